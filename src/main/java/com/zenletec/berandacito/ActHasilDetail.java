@@ -373,7 +373,7 @@ public class ActHasilDetail extends AppCompatActivity {
             // The dialog is posted back through runOnUiThread.
             new Thread(() -> {
                 try {
-                    URL url = new java.net.URL("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf");
+                    URL url = new java.net.URL(Util.serverUrl("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf"));
                     Util.print("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf");
                     HttpURLConnection huc = (HttpURLConnection) url.openConnection();
                     huc.setRequestMethod("GET");

@@ -152,7 +152,7 @@ public class ActHasilUnduh extends AppCompatActivity {
 		// Runs on a worker thread because network and file I/O are not allowed on the main thread.
 		new Thread(() -> {
 			try {
-				URL url = new URL(pdfUrl);
+				URL url = new URL(Util.serverUrl(pdfUrl));
 				HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 				connection.connect();
 

@@ -183,7 +183,7 @@ public class InboxAdapter extends BaseAdapter {
         private Bitmap downloadBitmap(String url) {
             HttpURLConnection connection = null;
             try {
-                URL myUrl = new URL(url);
+                URL myUrl = new URL(Util.serverUrl(url));
                 connection = (HttpURLConnection) myUrl.openConnection();
 
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
