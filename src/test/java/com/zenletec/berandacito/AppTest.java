@@ -39,6 +39,25 @@ public abstract class AppTest {
         FirebaseApp.clearInstancesForTest();
     }
 
+    /** The activity that the given one started last, created and resumed as the platform would. */
+    protected static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("no activity started", intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Draws the activity's window into a PNG, as a person would see the screen. */
+    protected static void screenshot(android.app.Activity activity, java.io.File file) throws java.io.IOException {
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1),
+                Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     protected static android.content.Context context() {
         return RuntimeEnvironment.getApplication();
     }
