@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -92,6 +93,13 @@ public class ClinicBackend {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bookings) list.add(row(b));
         return list;
+    }
+
+    /** For tests: the app versions that a block model (e.g. blockrujukan) lists from now on. */
+    public synchronized void blockVersions(String model, String... versions) {
+        JsonArray list = new JsonArray();
+        for (String v : versions) list.add(v);
+        for (JsonElement r : seed.getAsJsonObject("content").getAsJsonArray(model)) r.getAsJsonObject().addProperty("urlimg", list.toString());
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -214,7 +222,8 @@ public class ClinicBackend {
                         .filter(v -> str(v, "rm_number").equals(p.get("rm_number")))
                         .sorted(Comparator.comparing((JsonObject v) -> str(v, "tgl_kunjungan")).reversed())
                         .forEach(v -> rows.add(pick(visit(v), "kode_kunjungan", "no_nota", "tgl_kunjungan", "pengirim", "rujukan", "penjamin", "cabang", "alamat")));
-                return found(rows);
+                // The results system answers a patient with no visits with "success" and no data.
+                return rows.isEmpty() ? reply(200, "success", JsonNull.INSTANCE) : found(rows);
             }
             case "/core/result/get_patient_visitation_detail": {
                 JsonObject v = find(seed.getAsJsonArray("visits"), "kode_kunjungan", p.get("visitation_id"));
@@ -329,7 +338,8 @@ public class ClinicBackend {
                 : !allowed(v, "branch", p.get("branch_id")) ? "Voucher tidak berlaku di cabang ini"
                 : !allowed(v, "payment", p.get("payment_id")) ? "Voucher tidak berlaku untuk metode pembayaran ini"
                 : !allowed(v, "treatment", p.get("treatments")) ? "Voucher hanya berlaku untuk pemeriksaan tertentu"
-                : !allowed(v, "package", p.get("package_id")) ? "Voucher hanya berlaku untuk paket pemeriksaan tertentu"
+                : !v.getAsJsonArray("package").isEmpty() && !v.getAsJsonArray("package").contains(new JsonPrimitive(String.valueOf(p.get("package_id"))))
+                ? "Voucher hanya berlaku untuk paket pemeriksaan tertentu"
                 : null;
         JsonObject o = v.deepCopy();
         o.remove("quota");

@@ -1057,7 +1057,7 @@ public class ActBookingOnline extends AppCompatActivity {
         clearData();
 
         Intent mainIntent = new Intent(this, MainActivity.class);
-        mainIntent.putExtra("DIALOG", "Booking online berhasil!");
+        mainIntent.putExtra("DIALOG", MainActivity.DIALOG_BOOKING);
         finish();
         startActivity(mainIntent);
     }

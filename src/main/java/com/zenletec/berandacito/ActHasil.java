@@ -505,8 +505,6 @@ public class ActHasil extends AppCompatActivity {
         String rm = rm_number;
         if (!TextUtils.isEmpty(rm)) {
             autologin(rm);
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
-            startActivity(browserIntent);
         }
         else{
             String title = "Web Hasil";
@@ -543,7 +541,7 @@ public class ActHasil extends AppCompatActivity {
             proses = new Thread(() -> {
                 try {
                     String response = getsecurelink(rm);
-                    if (response.contains("-") || response.equals("-0") || response.equals("-1")) {
+                    if (response.startsWith("-") || response.equals("-0") || response.equals("-1")) {
                         Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
                         startActivity(i2);
                     } else {

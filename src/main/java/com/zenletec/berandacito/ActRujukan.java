@@ -109,11 +109,13 @@ public class ActRujukan extends AppCompatActivity {
                 readHistory(et_referral_code.getText().toString().trim());
                 // The reset listener is attached again on every valid search. Each new attachment
                 // replaces the last one, so only one listener is ever active.
+                findViewById(R.id.resetCode).setVisibility(View.VISIBLE);
                 findViewById(R.id.resetCode).setOnClickListener(view1 -> {
                     et_referral_code.setText("");
                     et_referral_code.clearFocus();
                     findViewById(R.id.resetCode).setVisibility(View.GONE);
                     historyList.clear();
+                    rvCodeReferral.setVisibility(View.GONE);
                 });
             }
         });

@@ -1,7 +1,6 @@
 package com.zenletec.berandacito;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -111,12 +110,6 @@ public class ActScreening extends AppCompatActivity {
 
         findViewById(R.id.btnSaveScreening).setOnClickListener(view -> showResult());
         findViewById(R.id.btnBackToForm).setOnClickListener(view -> showForm());
-        findViewById(R.id.btnScreening1).setOnClickListener(view -> startActivity(new Intent(this, ActBookingOnline.class)));
-        findViewById(R.id.btnScreening2).setOnClickListener(view -> {
-            Intent intent = new Intent(this, PackageActivity.class);
-            intent.putExtra("CODE", "home");
-            startActivity(intent);
-        });
     }
 
     private void setProfile(boolean useProfile) {

@@ -57,6 +57,13 @@ public class ActVoucherDetail extends AppCompatActivity {
         HashMap<String, String> data = new HashMap<>();
         data.put("voucher_code", getIntent().getStringExtra("voucher_code"));
         data.put("ktp", Util.getdata(this, "ktp"));
+        if (isBooking) {
+            data.put("branch_id", Util.getdata(this, "branch_id"));
+            data.put("payment_id", Util.getdata(this, "paymethod_id"));
+            data.put("book_date", Util.getdata(this, "date"));
+            data.put("subtotal", Util.getdata(this, "subtotal"));
+            data.put("treatments", String.join(",", Util.loadTreatmentsData(this)));
+        }
         new Handler(Looper.getMainLooper()).post(() -> executeInExecutorService(URL_CHECK, data));
     }
 

@@ -92,6 +92,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
+    /** The DIALOG extra ActBookingOnline sends after a booking: it opens the history tab. */
+    static final String DIALOG_BOOKING = "Booking online berhasil!";
     private View targetView;
     private View mainSection;
     private final int REQUEST_STORAGE_PERMISSION = 201;
@@ -1008,7 +1010,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (!Objects.equals(getIntent().getStringExtra("DIALOG"), null)) {
-                if (Objects.equals(getIntent().getStringExtra("DIALOG"), "Booking Online Berhasil")) {
+                if (Objects.equals(getIntent().getStringExtra("DIALOG"), DIALOG_BOOKING)) {
                     navigation.setSelectedItemId(R.id.navigation5);
                 }
                 Util.showSuccessDialog(this, getIntent().getStringExtra("DIALOG"));
@@ -1744,11 +1746,11 @@ public class MainActivity extends AppCompatActivity {
                         }
                         if (item.getItemId() == R.id.booking) {
                             btnSetJenis.setText("Booking Online");
-                            a.getFilter().filter("booking");
+                            a.getFilter().filter(filterType + "booking");
                         }
                         if (item.getItemId() == R.id.rujukan) {
                             btnSetJenis.setText("Rujukan Dokter");
-                            a.getFilter().filter("rujukan");
+                            a.getFilter().filter(filterType + "rujukan");
                         }
                         return true;
                     });

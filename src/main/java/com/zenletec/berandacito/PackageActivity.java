@@ -162,8 +162,8 @@ public class PackageActivity extends AppCompatActivity {
         }
     }
     /**
-     * Builds the package list and adapter, and wires search and item taps to the full, unfiltered
-     * list.
+     * Builds the package list and adapter, and wires search and item taps to it; the search filters
+     * packageList in place.
      */
     private void loadDataPackage(JSONArray jsonArray) throws JSONException {
         rvPackage = findViewById(R.id.rvPackage);
@@ -211,16 +211,17 @@ public class PackageActivity extends AppCompatActivity {
         });
         rvPackage.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), rvPackage, new ClickListener() {
             @Override public void onClick(View view, int position) {
-                // The position is looked up in the unfiltered packageList, so while a search
-                // filter is active it may not match the tapped item.
+                // The adapter filters packageList in place, so the position matches the tapped item
+                // while a search is active.
                 Package datum = packageList.get(position);
+                voucher_id = voucher_code = voucher_name = voucher_type = voucher_value = null;
                 // The JSON null comes through as the text "null", which is checked first; the null
                 // check after it can never prevent that first call.
                 if(!datum.getVoucher_code().equals("null") && datum.getVoucher_code() !=null) {
                     HashMap<String, String> rawData = new HashMap<>();
                     rawData.put("voucher_code", datum.getVoucher_code());
                     // The voucher check runs asynchronously while the dialog opens, so the voucher
-                    // fields may still be empty or stale if the choose button is pressed quickly.
+                    // fields may still be empty if the choose button is pressed quickly.
                     executeNetworkRequest("https://api.clinic-backend.example/reservation/voucher/check", rawData);
                 }
                 showDialogPackage(datum);
@@ -308,8 +309,8 @@ public class PackageActivity extends AppCompatActivity {
                     Util.setdata(PackageActivity.this, "package_name", datum.getPackage_name());
                     Util.setdata(PackageActivity.this, "package_tarif", datum.getPackage_tarif());
 
-                    // Voucher values come from the last successful voucher check in this activity
-                    // and may belong to an earlier package or be null.
+                    // Voucher values come from this package's voucher check; they are null when it
+                    // has none.
                     Util.setdata(PackageActivity.this, "voucher_id", voucher_id);
                     Util.setdata(PackageActivity.this, "voucher_code", voucher_code);
                     Util.setdata(PackageActivity.this, "voucher_name", voucher_name);

@@ -278,6 +278,8 @@ public class TreatmentActivity extends AppCompatActivity {
 
                                 Util.deleteTreatments(delete,this);
                                 jsonArrayNew = Util.updateTreatments(itemId, arrayList, arrayNew, update, this);
+                                jsonArrayTarif.remove(itemId);
+                                Util.setdata(this, "id_tarif", String.valueOf(jsonArrayTarif));
 
                                 bottomCardVisibility();
                             }

@@ -68,10 +68,11 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHold
                 holder.tvPaymentCat.setText(payment.getCategory());
             } else holder.tvPaymentCat.setVisibility(View.GONE);
         }
-        // Blocked methods get no click listener here, but a recycled holder keeps a listener set
-        // earlier for an enabled row.
-        if (payment.getIsBlocked()) holder.tvPaymentName.setTextColor(ContextCompat.getColor(mcontext, R.color.light_grey));
-        else {
+        // Blocked methods take no click; a recycled holder loses the listener of an enabled row.
+        if (payment.getIsBlocked()) {
+            holder.tvPaymentName.setTextColor(ContextCompat.getColor(mcontext, R.color.light_grey));
+            holder.itemView.setOnClickListener(null);
+        } else {
             holder.tvPaymentName.setTextColor(ContextCompat.getColor(mcontext, R.color.black));
             // onItemClickCallback must be set before a click, or this throws.
             holder.itemView.setOnClickListener(view -> onItemClickCallback.onItemClicked(paymentList.get(holder.getAdapterPosition())));

@@ -1,0 +1,137 @@
+package com.zenletec.berandacito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenletec.berandacito.firebase.FirebaseMessageReceiver;
+import com.zenletec.berandacito.firebase.MyFirebaseMessagingService;
+import com.zenletec.berandacito.utils.DBHelper;
+import com.zenletec.berandacito.utils.Util;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+
+/** Push messages as the platform delivers them, and the inbox they fill (ActInbox). */
+public class PushInboxTest extends AppTest {
+    private static final String C2DM = "com.google.android.c2dm.intent.RECEIVE";
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static void receive(String title, String body, String link) {
+        Intent push = new Intent(C2DM).putExtra("gcm.notification.title", title)
+                .putExtra("gcm.notification.body", body).putExtra("link", link);
+        shadowOf(context()).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof FirebaseMessageReceiver).findFirst().get()
+                .getBroadcastReceiver().onReceive(context(), push);
+        idleFor(1000);
+    }
+
+    @Test
+    public void pushBroadcastIsStoredUnreadInTheInbox() {
+        receive("Promo Mei", "Diskon 20% cek darah lengkap", "https://healthhub.example/promo");
+
+        List<HashMap<String, String>> inbox = new DBHelper(context()).getAllmsgnotif();
+        assertEquals(1, inbox.size());
+        assertEquals("Promo Mei", inbox.get(0).get("subject"));
+        assertEquals("Diskon 20% cek darah lengkap", inbox.get(0).get("message"));
+        assertEquals("https://healthhub.example/promo", inbox.get(0).get("url"));
+        assertEquals("UNREAD", inbox.get(0).get("isRead"));
+        assertEquals(1, new DBHelper(context()).getunread());
+    }
+
+    @Test
+    public void pushMessagePostsANotificationThatOpensTheAppWithItsLink() {
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Hasil Lab Siap");
+        data.putString("gcm.n.body", "Hasil pemeriksaan Anda sudah dapat dilihat");
+        data.putString("google.message_id", "0:" + System.nanoTime());
+        data.putString("link", "https://healthhub.example/hasil");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification n = posted.get(0);
+        assertEquals(context().getString(R.string.notifchanel01), n.getChannelId());
+        assertEquals("Hasil Lab Siap", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Hasil pemeriksaan Anda sudah dapat dilihat", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://healthhub.example/hasil", open.getStringExtra("link"));
+        assertEquals("Hasil Lab Siap", open.getStringExtra("title"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inboxListsNewestFirstMarksAllReadOpensLinksAndDeletes() throws Exception {
+        receive("Jadwal Libur", "Cabang tutup tanggal 1 Juni", "");
+        receive("Promo Mei", "Diskon 20% cek darah lengkap", "healthhub.example/promo");
+        Util.storeUserData(context(), "3", "00200100002", "Siti Rahmawati", "siti.rahmawati@mail.test", "080012345002",
+                "3174056507900002", "2", "1990-07-25", "Jl. Gandaria Tengah No. 8, Jakarta Selatan", false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup().get();
+        idleFor(2000);
+        TextView badge = home.findViewById(R.id.tvNotif);
+        assertEquals("2", badge.getText().toString());
+
+        badge.performClick();
+        ActInbox inbox = next(home, ActInbox.class);
+        idleFor(100);
+        ListView lv = inbox.findViewById(R.id.lvdata);
+        assertEquals(2, lv.getChildCount());
+        assertEquals("Promo Mei", row(lv, 0, R.id.tvtitle));
+        assertEquals("Jadwal Libur", row(lv, 1, R.id.tvtitle));
+        assertEquals(View.VISIBLE, lv.getChildAt(0).findViewById(R.id.tvlink).getVisibility());
+        assertEquals(View.GONE, lv.getChildAt(1).findViewById(R.id.tvlink).getVisibility());
+        assertEquals(false, row(lv, 0, R.id.tvdate).isEmpty());
+        assertEquals(0, new DBHelper(context()).getunread());
+        screenshot(inbox, new File("/tmp/h12/inbox.png"));
+
+        lv.performItemClick(lv.getChildAt(1), 1, 1);
+        assertNull(shadowOf(inbox).getNextStartedActivity());
+        lv.performItemClick(lv.getChildAt(0), 0, 0);
+        Intent view = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://healthhub.example/promo", view.getDataString());
+
+        inbox.findViewById(R.id.fabinbox).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertEquals(View.GONE, lv.getVisibility());
+        assertEquals(View.VISIBLE, inbox.findViewById(R.id.noInbox).getVisibility());
+        assertEquals("Mohon maaf saat ini\nbelum ada pemberitahuan", ((TextView) inbox.findViewById(R.id.tvNoData)).getText().toString());
+        assertEquals(0, new DBHelper(context()).getAllmsgnotif().size());
+        screenshot(inbox, new File("/tmp/h12/inbox-empty.png"));
+
+        inbox.onBackPressed();
+        MainActivity back = next(inbox, MainActivity.class);
+        idleFor(2000);
+        assertEquals(View.GONE, back.findViewById(R.id.tvNotif).getVisibility());
+    }
+
+    private static String row(ListView lv, int position, int id) {
+        return ((TextView) lv.getChildAt(position).findViewById(id)).getText().toString();
+    }
+}
