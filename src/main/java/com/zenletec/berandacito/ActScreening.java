@@ -132,9 +132,10 @@ public class ActScreening extends AppCompatActivity {
             ((TextView) findViewById(R.id.tvBirthConfirm)).setText(Util.textNotNullStrip(birth));
             int age = getAge(birth);
             ((TextView) findViewById(R.id.tvAgeConfirm)).setText(age < 0 ? "-" : age + " tahun");
-            int[] hidden = {R.id.invisible1, R.id.invisible2, R.id.invisible3, R.id.invisible4,
-                    R.id.invisible5, R.id.invisible6, R.id.cvProfileIncomplete};
-            for (int id : hidden) findViewById(id).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.tvKtpConfirm)).setText(Util.textNotNullStrip(Util.getdata(this, "ktp")));
+            ((TextView) findViewById(R.id.tvAddressConfirm)).setText(Util.textNotNullStrip(Util.getdata(this, "address")));
+            ((TextView) findViewById(R.id.tvEmailConfirm)).setText(Util.textNotNullStrip(Util.getdata(this, "email")));
+            ((TextView) findViewById(R.id.tvHpConfirm)).setText(Util.textNotNullStrip(Util.getdata(this, "nomorhp")));
         }
     }
 

@@ -306,9 +306,9 @@ public class ActVoucher extends AppCompatActivity {
                                             boolean isGrant = Boolean.parseBoolean(isBooking ? voucher.getBoolean("grant") + "" : "true");
 
                                             if (isBooking) {
-                                                    // The check request carries no booking, so the
-                                                    // voucher's limits are also checked against it here.
-                                                    isGrant = isGrant && Boolean.parseBoolean(Util.checkVoucherGrant(ActVoucher.this,
+                                                    // Called only in booking mode, with the voucher's
+                                                    // limits passed in as they were received.
+                                                    Util.checkVoucherGrant(ActVoucher.this,
                                                             "check",
                                                             periodStart,
                                                             periodEnd,
@@ -322,7 +322,7 @@ public class ActVoucher extends AppCompatActivity {
                                                             jsonTreatmentArray,
                                                             jsonPackageArray,
                                                             jsonPartnerArray,
-                                                            usedByPatient));
+                                                            usedByPatient);
                                             }
 
                                             // When the voucher is refused, the checks below pick

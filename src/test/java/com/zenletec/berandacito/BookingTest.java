@@ -147,9 +147,12 @@ public class BookingTest extends AppTest {
         return all.get(all.size() - 1);
     }
 
-    private static List<ClinicBackend.Message> messages(int before, int count) {
+    /** The one of the messages sent since before (count in all) that goes to "to" and holds every part. */
+    private static ClinicBackend.Message sent(int before, int count, String to, String... parts) {
         waitFor(count + " messages", () -> backend.outbox().size() >= before + count);
-        return backend.outbox().subList(before, before + count);
+        List<ClinicBackend.Message> sent = backend.outbox().subList(before, before + count);
+        return sent.stream().filter(m -> m.to().equals(to) && Arrays.stream(parts).allMatch(m.text()::contains))
+                .findFirst().orElseThrow(() -> new AssertionError("no such message in " + sent));
     }
 
     private static String field(JsonObject o, String key) {
@@ -208,13 +211,10 @@ public class BookingTest extends AppTest {
         assertTrue(invoice, invoice.startsWith("https://checkout.payment-gateway.example/web/inv-" + field(b, "transaction_code")));
         assertNotNull(field(b, "va_expired_date"));
 
-        List<ClinicBackend.Message> sent = messages(outbox, 3);
-        assertEquals(BUDI_PHONE, sent.get(0).to());
-        assertTrue(sent.get(0).text(), sent.get(0).text().contains("*IDR. 402.500* (sudah termasuk biaya admin IDR. 2.500)")
-                && sent.get(0).text().contains("*QRIS* melalui link berikut : " + invoice));
-        assertEquals("Invoice Booking Online " + field(b, "transaction_code"), sent.get(1).subject());
-        assertEquals("budi.santoso@mail.example", sent.get(1).to());
-        assertTrue(sent.get(2).text().contains("*" + field(b, "transaction_code") + "*"));
+        String code = field(b, "transaction_code");
+        sent(outbox, 3, BUDI_PHONE, "*IDR. 402.500* (sudah termasuk biaya admin IDR. 2.500)", "*QRIS* melalui link berikut : " + invoice);
+        sent(outbox, 3, BUDI_PHONE, "bukti transaksi", "*" + code + "*");
+        assertEquals("Invoice Booking Online " + code, sent(outbox, 3, "budi.santoso@mail.example", code).subject());
 
         for (String key : new String[]{"date", "branch_id", "paymethod", "treatment_type", "notes", "id_tarif"})
             assertEquals(key, "", Util.getdata(context(), key).replace("[]", ""));
@@ -238,8 +238,7 @@ public class BookingTest extends AppTest {
         assertNotNull(field(b, "va_expired_date"));
         assertEquals("5", field(b, "payment_method"));
         assertEquals("49000", field(b, "total_amount"));
-        String whatsapp = messages(outbox, 3).get(0).text();
-        assertTrue(whatsapp, whatsapp.contains("*IDR. 49.000*") && whatsapp.contains("ke BNI Virtual Account Nomor : *" + va + "*"));
+        sent(outbox, 3, BUDI_PHONE, "*IDR. 49.000*", "ke BNI Virtual Account Nomor : *" + va + "*");
     }
 
     @Test
@@ -275,9 +274,7 @@ public class BookingTest extends AppTest {
         assertEquals("400000", field(b, "total_amount"));
         assertEquals(null, field(b, "virtual_account"));
         assertEquals(null, field(b, "third_party_invoice_url"));
-        String whatsapp = messages(outbox, 3).get(0).text();
-        assertTrue(whatsapp, whatsapp.contains("paket pemeriksaan *Paket Medical Check Up Dasar*")
-                && whatsapp.contains("*IDR. 400.000* saat melakukan pemeriksaan."));
+        sent(outbox, 3, BUDI_PHONE, "paket pemeriksaan *Paket Medical Check Up Dasar*", "*IDR. 400.000* saat melakukan pemeriksaan.");
     }
 
     @Test
@@ -292,8 +289,7 @@ public class BookingTest extends AppTest {
         assertEquals("", tariffs(b));
         assertEquals("0", field(b, "total_amount"));
         assertEquals("Tanpa pemeriksaan", field(b, "notes"));
-        String whatsapp = messages(outbox, 1).get(0).text();
-        assertTrue(whatsapp, whatsapp.contains("Silahkan datang ke cabang tujuan *DARMO SURABAYA*"));
+        sent(outbox, 1, BUDI_PHONE, "Silahkan datang ke cabang tujuan *DARMO SURABAYA*");
     }
 
     @Test
@@ -374,7 +370,8 @@ public class BookingTest extends AppTest {
         RecyclerView rv = packages.findViewById(R.id.rvPackage);
         tap(rv, row(rv, 1));
         Dialog first = dialog();
-        waitFor("the voucher check", () -> { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); return true; });
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor("its voucher check", () -> System.currentTimeMillis() > answered);
         first.findViewById(R.id.ivCloseDialog).performClick();
         tap(rv, row(rv, 0));
         Dialog chosen = dialog();

@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,12 +39,12 @@ public class PaymentVoucherTest extends AppTest {
                 "3578010101900009", "Laki-laki", "1990-01-01", "Jl. Contoh No. 1, Surabaya", false);
     }
 
-    /** A seeded patient's profile: Budi has used POTONG20 before, Siti no voucher. */
+    /** A seeded account of a patient: Budi has used POTONG20 before, Siti no voucher. */
     private static void signInAs(boolean budi) {
-        if (budi) Util.storeUserData(context(), "", "00200100001", "Budi Santoso", "budi.santoso@mail.example", "080012345001",
-                "3578011203850001", "Laki-laki", "1985-03-12", "Jl. Kertajaya No. 45, Surabaya", false);
-        else Util.storeUserData(context(), "", "00200100002", "Siti Rahmawati", "siti.rahmawati@mail.example", "080012345002",
-                "3174056507900002", "Perempuan", "1990-07-25", "Jl. Gandaria Tengah No. 8, Jakarta Selatan", false);
+        if (budi) Util.storeUserData(context(), "2", "00200100001", "Budi Santoso", "budi.santoso@mail.test", "080012345001",
+                "3578011203850001", "1", "1985-03-12", "Jl. Kertajaya No. 45, Surabaya", false);
+        else Util.storeUserData(context(), "3", "00200100002", "Siti Rahmawati", "siti.rahmawati@mail.test", "080012345002",
+                "3174056507900002", "2", "1990-07-25", "Jl. Gandaria Tengah No. 8, Jakarta Selatan", false);
     }
 
     private static String text(Activity a, int id) {
@@ -105,13 +104,12 @@ public class PaymentVoucherTest extends AppTest {
     }
 
     @Test
-    public void paymentMethodsAreGroupedAndABlockedOneCannotBeTaken() throws Exception {
+    public void paymentMethodsAreGroupedAndABlockedOneCannotBeTaken() {
         signIn();
         ActPayment screen = Robolectric.buildActivity(ActPayment.class,
                 new Intent(context(), ActPayment.class).putExtra("MSTCODE", "0")).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rvPayment);
         View cash = row(rv, 0), bni = row(rv, 1), qris = row(rv, 2), ovo = row(rv, 3);
-        screenshot(screen, new File("target/payment-methods.png"));
 
         assertEquals("Tunai", text(cash, R.id.tvPaymentCat));
         assertEquals("Virtual Account", text(bni, R.id.tvPaymentCat));
@@ -152,7 +150,7 @@ public class PaymentVoucherTest extends AppTest {
     }
 
     @Test
-    public void virtualAccountInstructionsShowTheNumberAmountExpiryAndNineSections() throws Exception {
+    public void virtualAccountInstructionsShowTheNumberAmountExpiryAndNineSections() {
         String expires = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         Intent intent = new Intent(context(), ActPaymentDetail.class).putExtra("url", "").putExtra("payment", "5")
                 .putExtra("va", "9880080000000001").putExtra("expired", expires).putExtra("amount", "339000");
@@ -186,7 +184,6 @@ public class PaymentVoucherTest extends AppTest {
         screen.findViewById(R.id.layoutAtmLain).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.listStepAtmLain).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.khususATMbankLain).getVisibility());
-        screenshot(screen, new File("target/payment-va.png"));
     }
 
     @Test
@@ -206,13 +203,12 @@ public class PaymentVoucherTest extends AppTest {
     }
 
     @Test
-    public void homeListsThePublishedVouchersAndATapOpensItsTerms() throws Exception {
+    public void homeListsThePublishedVouchersAndATapOpensItsTerms() {
         signIn();
         ActVoucher screen = Robolectric.buildActivity(ActVoucher.class,
                 new Intent(context(), ActVoucher.class).putExtra("CODE", "home")).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rvVoucher);
         View first = row(rv, 0);
-        screenshot(screen, new File("target/voucher-home.png"));
 
         assertEquals(View.GONE, screen.findViewById(R.id.cvVoucherCode).getVisibility());
         assertEquals("Diskon 10% Semua Pemeriksaan", text(first, R.id.tvVoucherName));
@@ -229,14 +225,13 @@ public class PaymentVoucherTest extends AppTest {
     }
 
     @Test
-    public void bookingListShowsWhichVouchersApplyAndAPercentOneIsCappedAtItsMaximum() throws Exception {
+    public void bookingListShowsWhichVouchersApplyAndAPercentOneIsCappedAtItsMaximum() {
         signInAs(false);
         ActivityController<ActBookingOnline> form = bookingForm("T03:275000.00", "T04:60000.00");
         assertEquals("335.000", text(form.get(), R.id.tvSubtotal));
         ActVoucher screen = openVouchers(form.get());
         RecyclerView rv = screen.findViewById(R.id.rvVoucher);
         View diskon10 = row(rv, 0), belanja500 = row(rv, 2), habis15 = row(rv, 3), vabni20 = row(rv, 4), mcu = row(rv, 6);
-        screenshot(screen, new File("target/voucher-booking.png"));
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cvVoucherCode).getVisibility());
         assertEquals("Anda telah memenuhi syarat untuk menggunakan voucher ini", text(vabni20, R.id.tvDesc));
@@ -271,7 +266,7 @@ public class PaymentVoucherTest extends AppTest {
         assertEquals("Mohon maaf kuota voucher telah habis. Silahkan pilih voucher lain.", redeemError(screen, "HABIS15"));
         assertEquals("Anda sudah pernah menggunakan voucher ini. Silahkan pilih voucher lain.", redeemError(screen, "POTONG20"));
         assertEquals("Mohon maaf Anda belum memenuhi syarat untuk menggunakan voucher ini. Silahkan pilih voucher lain.",
-                redeemError(screen, "belanja500"));
+                redeemError(screen, "mcuhemat"));
         assertEquals("", Util.getdata(context(), "voucher_id"));
 
         redeem(screen, "diskon10");

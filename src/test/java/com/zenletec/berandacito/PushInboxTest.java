@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -42,7 +43,7 @@ public class PushInboxTest extends AppTest {
     private static void receive(String title, String body, String link) {
         Intent push = new Intent(C2DM).putExtra("gcm.notification.title", title)
                 .putExtra("gcm.notification.body", body).putExtra("link", link);
-        shadowOf(context()).getRegisteredReceivers().stream()
+        shadowOf((Application) context()).getRegisteredReceivers().stream()
                 .filter(r -> r.getBroadcastReceiver() instanceof FirebaseMessageReceiver).findFirst().get()
                 .getBroadcastReceiver().onReceive(context(), push);
         idleFor(1000);

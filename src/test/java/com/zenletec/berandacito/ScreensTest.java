@@ -344,12 +344,14 @@ public class ScreensTest extends AppTest {
         assertEquals("1985-03-12", text(activity, R.id.edScreeningBirth));
         int age = Period.between(LocalDate.of(1985, 3, 12), LocalDate.now()).getYears();
         assertEquals(age + " tahun", text(activity, R.id.tvAgeConfirm));
+        assertEquals("3578011203850001", text(activity, R.id.tvKtpConfirm));
 
         activity.findViewById(R.id.btnSmoke1).performClick();
         activity.findViewById(R.id.btnAlcohol1).performClick();
         activity.findViewById(R.id.btnSport3).performClick();
         screen(activity, "170", "80", "145", "85");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutScreeningResult).getVisibility());
+        waitFor("the result's layout", () -> activity.findViewById(R.id.resultIMT).getHeight() > 0);
         screenshot(activity, new File("target/screening.png"));
         assertEquals("27.7 (Obesitas)", text(activity, R.id.resultIMT));
         assertEquals("145/85 mmHg (Hipertensi derajat 1)", text(activity, R.id.resultTensi));

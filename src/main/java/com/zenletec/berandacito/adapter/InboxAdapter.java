@@ -86,11 +86,8 @@ public class InboxAdapter extends BaseAdapter {
         tvmessage.setText(notification.get("message"));
         tvdate.setText(Util.convertDate(notification.get("timestamp")));
 
-        // A non-empty "url" hides the link view, and nothing here makes it visible again, so a
-        // recycled row that once had a url keeps it hidden.
-        if (!TextUtils.isEmpty(notification.get("url"))){
-          tvLink.setVisibility(View.GONE);
-          }
+        // The link label shows only for a message that has a url (a tap opens it).
+        tvLink.setVisibility(TextUtils.isEmpty(notification.get("url")) ? View.GONE : View.VISIBLE);
 
 
           if (TextUtils.isEmpty(notification.get("picture"))) {

@@ -43,7 +43,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
                     // This set is never read; the loop below iterates extras.keySet() directly.
                     Set<String> keys = intent.getExtras().keySet();
                     Calendar c = Calendar.getInstance();
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmssSSS");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
                     SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE, dd/MM/yyyy");
                     DBHelper dbh = new DBHelper(context);
                     String subject = "", message = "";
@@ -70,10 +70,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
                     }
                     try {
                         if (!TextUtils.isEmpty(subject + message)) {
-                            // The row is stored only when title or body is non-empty. The first
-                            // value is a timestamp key with a 12-hour "hh" field and no AM/PM
-                            // marker, so 01:05 and 13:05 on the same day produce the same prefix,
-                            // for example 20240101010500000 for both.
+                            // The row is stored only when title or body is non-empty.
                             dbh.inmsgnotif(sdf.format(c.getTime()), subject, message, link, null, sdf2.format(c.getTime()), "UNREAD");
                         }
                     } catch (Exception e) {
