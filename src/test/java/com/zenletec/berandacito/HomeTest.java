@@ -1,6 +1,7 @@
 package com.zenletec.berandacito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,7 +174,7 @@ public class HomeTest extends AppTest {
         assertOpens(DetailActivity.class, detail);
         assertEquals("BO202503030001", detail.getStringExtra("MSTCODE"));
 
-        // A new list's first filter runs at once under Robolectric, before MainActivity sets its listener: no message.
+        // Robolectric filters a new list at once, before MainActivity sets its listener: an empty list shows no message here.
         pickDates(a, "2025-04-01", "2025-04-30");
         until("nothing in April", () -> rows(a, R.id.rv_history) == 0);
         pickDates(a, "2025-03-01", "2025-03-31");
@@ -336,7 +337,7 @@ public class HomeTest extends AppTest {
             MainActivity a = open(BUDI, main());
             openTab(a, R.id.navigation5);
             until("the no-history message", () -> shown(a, R.id.errorHome) && text(a, R.id.tvNoData).equals(NO_HISTORY));
-            assertTrue(!shown(a, R.id.rv_history));
+            assertFalse(shown(a, R.id.rv_history));
             openTab(a, R.id.navigation1);
             assertTrue(shown(a, R.id.mainhome));
         } finally {

@@ -2,6 +2,7 @@ package com.zenletec.berandacito;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -28,7 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -106,9 +109,9 @@ public class PushInboxTest extends AppTest {
         assertEquals("Jadwal Libur", row(lv, 1, R.id.tvtitle));
         assertEquals(View.VISIBLE, lv.getChildAt(0).findViewById(R.id.tvlink).getVisibility());
         assertEquals(View.GONE, lv.getChildAt(1).findViewById(R.id.tvlink).getVisibility());
-        assertEquals(false, row(lv, 0, R.id.tvdate).isEmpty());
+        assertTrue(row(lv, 0, R.id.tvdate).endsWith(new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
         assertEquals(0, new DBHelper(context()).getunread());
-        screenshot(inbox, new File("/tmp/h12/inbox.png"));
+        screenshot(inbox, new File("target/inbox.png"));
 
         lv.performItemClick(lv.getChildAt(1), 1, 1);
         assertNull(shadowOf(inbox).getNextStartedActivity());
@@ -124,7 +127,7 @@ public class PushInboxTest extends AppTest {
         assertEquals(View.VISIBLE, inbox.findViewById(R.id.noInbox).getVisibility());
         assertEquals("Mohon maaf saat ini\nbelum ada pemberitahuan", ((TextView) inbox.findViewById(R.id.tvNoData)).getText().toString());
         assertEquals(0, new DBHelper(context()).getAllmsgnotif().size());
-        screenshot(inbox, new File("/tmp/h12/inbox-empty.png"));
+        screenshot(inbox, new File("target/inbox-empty.png"));
 
         inbox.onBackPressed();
         MainActivity back = next(inbox, MainActivity.class);

@@ -41,6 +41,7 @@ import java.time.Period;
 import java.util.HashMap;
 
 /** The screens the first commit lacked, each started as its callers start it, against the stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest extends AppTest {
     private static final String SITI_REFERRAL = "RJ2504140930000002";
 
@@ -117,7 +118,6 @@ public class ScreensTest extends AppTest {
     // ActECard
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardShowsNameRmBarcodeAndPoints() throws Exception {
         signInAsBudi();
         Util.setdata(context(), "poin", "1250");
@@ -213,7 +213,6 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void seededReferralShowsDoctorLinesAndAsksForConfirmationOrPayment() throws Exception {
         signInAsSiti();
         DetailActivity activity = openDetail(detail("2", "RJ202504140002", SITI_REFERRAL, "335000", "rujukan"));
@@ -240,12 +239,14 @@ public class ScreensTest extends AppTest {
                 .put(new JSONObject().put("clinic_id", "P005").put("tarif_harga_id", "C002-T03").put("tarif_name_id", "T03")
                         .put("treatment_id", "3").put("harga", "275000.00").put("tarif_name", "Profil Lipid"));
         return new JSONObject(Util.performNetworkRequest("https://api.booking-service.example/reservation/booking/send_referral",
-                map("rm_number", "0", "ktp", "3578019999990001", "pengirim", "12", "doctors_id", "12", "doctor", "dr. Hendra Gunawan, Sp.PD",
+                map("ktp", "3578019999990001", "pengirim", "12", "doctors_id", "12", "doctor", "dr. Hendra Gunawan, Sp.PD",
                         "branch_id", "C002", "referral_status", "1", "is_confirm", "0", "id_tipe_bayar", "0", "trans_det", lines.toString())));
     }
 
-    /** Opens the referral, chooses the method at row {@code row} of ActPayment and confirms; returns the stored booking. */
-    private static JsonObject payReferral(int row) throws Exception {
+    private record Paid(JsonObject booking, Intent instructions) {}
+
+    /** Opens the referral, chooses the method at row {@code row} of ActPayment, confirms and opens the payment instructions. */
+    private static Paid payReferral(int row) throws Exception {
         JSONObject sent = newReferral();
         String id = sent.getString("mstid"), code = sent.getString("mstcode");
         ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class,
@@ -266,23 +267,30 @@ public class ScreensTest extends AppTest {
         waitFor("the stored payment", () -> activity.findViewById(R.id.cvPaymethod).getVisibility() == View.GONE
                 && text(activity, R.id.tvPaymentStatus).equals("Menunggu pembayaran"));
         assertEquals("", Util.getdata(context(), "paymethod_id" + code));
-        return backend.bookings().stream().filter(b -> b.get("id").getAsString().equals(id)).findFirst().get();
+        activity.findViewById(R.id.btnPaymentDetail).performClick();
+        Intent instructions = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActPaymentDetail.class.getName(), instructions.getComponent().getClassName());
+        return new Paid(backend.bookings().stream().filter(b -> b.get("id").getAsString().equals(id)).findFirst().get(), instructions);
     }
 
     @Test
     public void referralIsPaidByVirtualAccountOrInvoiceAndStoredByMstUpdate() throws Exception {
         signInAsSiti();
-        JsonObject va = payReferral(1);
-        assertEquals("5", va.get("payment_method").getAsString());
-        assertEquals("2", va.get("id_tipe_bayar").getAsString());
-        assertEquals("279000", va.get("total_amount").getAsString());
-        assertTrue(va.get("virtual_account").getAsString().startsWith("988008"));
-        assertFalse(va.get("va_expired_date").isJsonNull());
+        Paid va = payReferral(1);
+        assertEquals("5", va.booking().get("payment_method").getAsString());
+        assertEquals("2", va.booking().get("id_tipe_bayar").getAsString());
+        assertEquals("279000", va.booking().get("total_amount").getAsString());
+        assertTrue(va.booking().get("virtual_account").getAsString().startsWith("988008"));
+        assertEquals(va.booking().get("virtual_account").getAsString(), va.instructions().getStringExtra("va"));
+        assertEquals(va.booking().get("va_expired_date").getAsString(), va.instructions().getStringExtra("expired"));
 
-        JsonObject invoice = payReferral(2);
-        assertEquals("8", invoice.get("payment_method").getAsString());
-        assertEquals("277500", invoice.get("total_amount").getAsString());
-        assertTrue(invoice.get("third_party_invoice_url").getAsString().startsWith("https://checkout.payment-gateway.example/"));
+        Paid invoice = payReferral(2);
+        assertEquals("8", invoice.booking().get("payment_method").getAsString());
+        assertEquals("277500", invoice.booking().get("total_amount").getAsString());
+        String url = invoice.booking().get("third_party_invoice_url").getAsString();
+        assertTrue(url.startsWith("https://checkout.payment-gateway.example/"));
+        assertEquals(url, invoice.instructions().getStringExtra("url"));
+        assertEquals("277500", invoice.instructions().getStringExtra("amount"));
     }
 
     // ActVoucherDetail
@@ -334,7 +342,6 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void screeningTakesTheProfileAndShowsBmiAndBloodPressureClasses() throws Exception {
         signInAsBudi();
         ActScreening activity = start(ActScreening.class, new Intent());

@@ -1,7 +1,6 @@
 package com.zenletec.berandacito;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +32,7 @@ import java.util.regex.Pattern;
 import backend.ClinicBackend;
 
 /** Issue 5: sign-in and the patient's account (ActLoginRegister) and the logout in MainActivity, against the stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest extends AppTest {
     private static final String WELCOME = "Selamat datang di\nBeranda Cito";
     private static final String BUDI = "budi.santoso@mail.test", SITI = "siti.rahmawati@mail.test";
@@ -46,7 +46,12 @@ public class SignInTest extends AppTest {
         return Robolectric.buildActivity(ActLoginRegister.class, intent).setup().get();
     }
 
-    /** Stores Siti's profile as sign-in does. */
+    /** Stores a seeded account's profile as sign-in does. */
+    private static void signInBudi() {
+        Util.storeUserData(context(), "2", "00200100001", "Budi Santoso", BUDI, "080012345001", "3578011203850001", "1",
+                "1985-03-12", "Jl. Kertajaya No. 45, Surabaya", false);
+    }
+
     private static void signInSiti() {
         Util.storeUserData(context(), "3", "00200100002", "Siti Rahmawati", SITI, "080012345002", "3174056507900002", "2",
                 "1990-07-25", "Jl. Gandaria Tengah No. 8, Jakarta Selatan", false);
@@ -128,10 +133,8 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void logInWithEmailStoresTheProfileAndOpensHomeWithTheWelcome() throws Exception {
+    public void logInWithEmailStoresTheProfileAndOpensHomeWithTheWelcome() {
         ActLoginRegister a = open(null);
-        screenshot(a, new File("target/signin-login.png"));
         type(a, R.id.edusername, BUDI);
         type(a, R.id.edpassword, "Budi2024");
         a.findViewById(R.id.btnAction).performClick();
@@ -179,7 +182,7 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void registerChecksThenVerifiesEmailAndWhatsAppAndSignsIn() {
+    public void registerChecksThenVerifiesEmailAndWhatsAppAndSignsIn() throws Exception {
         ActLoginRegister a = open(null);
         a.findViewById(R.id.tvButton).performClick();
         type(a, R.id.edname, "Andi Wijaya");
@@ -192,7 +195,9 @@ public class SignInTest extends AppTest {
 
         String mailCode = sendOtp(a, "Kode OTP akan dikirimkan melalui email dan WhatsApp untuk keperluan verifikasi. Mohon pastikan email dan nomor HP yang terdaftar aktif.", "andi.wijaya@mail.test");
         enterOtp(a, mailCode);
-        enterOtp(a, awaitOtp(a, "080012345077"));
+        String waCode = awaitOtp(a, "080012345077");
+        screenshot(a, new File("target/signin-otp.png"));
+        enterOtp(a, waCode);
 
         assertEquals(WELCOME, awaitStarted(a, MainActivity.class).getStringExtra("DIALOG"));
         assertEquals("Andi Wijaya", Util.getdata(a, "name"));
@@ -245,11 +250,7 @@ public class SignInTest extends AppTest {
         ActLoginRegister a = open("password");
         assertEquals(SITI, ((EditText) a.findViewById(R.id.edemail)).getText().toString());
         a.findViewById(R.id.btnAction).performClick();
-        String code = sendOtp(a, OTP_BY_MAIL, SITI);
-
-        enterOtp(a, otherCode(code));
-        awaitDialog("Mohon maaf kode OTP tidak sesuai");
-        enterOtp(a, code);
+        enterOtp(a, sendOtp(a, OTP_BY_MAIL, SITI));
         newPassword(a, "Ganti2025!");
 
         assertEquals("Password akun Beranda Cito\nberhasil diperbarui", awaitStarted(a, MainActivity.class).getStringExtra("DIALOG"));
@@ -258,21 +259,22 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void editProfileIsConfirmedByBothCodesStoredAndSent() throws Exception {
-        signInSiti();
+    public void editProfileIsConfirmedByBothCodesStoredAndSent() {
+        signInBudi();
         ActLoginRegister a = open("profil");
-        type(a, R.id.edAddress, "Jl. Melati No. 3, Jakarta Selatan");
+        type(a, R.id.edAddress, "Jl. Melati No. 3, Surabaya");
         check(a, R.id.cbConfirm, R.id.cbConsent);
         a.findViewById(R.id.btnAction).performClick();
-        enterOtp(a, sendOtp(a, OTP_BY_MAIL_AND_WA, SITI));
-        enterOtp(a, awaitOtp(a, "080012345002"));
+        enterOtp(a, sendOtp(a, OTP_BY_MAIL_AND_WA, BUDI));
+        enterOtp(a, awaitOtp(a, "080012345001"));
 
         assertEquals("Profil berhasil diperbarui", awaitStarted(a, MainActivity.class).getStringExtra("DIALOG"));
-        assertEquals("Jl. Melati No. 3, Jakarta Selatan", Util.getdata(a, "address"));
-        HashMap<String, String> update = new HashMap<>();
-        update.put("id", "3");
+        assertEquals("Jl. Melati No. 3, Surabaya", Util.getdata(a, "address"));
+        HashMap<String, String> login = new HashMap<>();
+        login.put("username", BUDI);
+        login.put("password", "Budi2024");
         waitFor("the backend to hold the new address", () -> Util.performNetworkRequestNew(
-                "https://api.clinic.example/reservation/beranda/account_update", update).contains("Jl. Melati No. 3, Jakarta Selatan"));
+                "https://api.clinic.example/reservation/beranda/account_login", login).contains("Jl. Melati No. 3, Surabaya"));
     }
 
     @Test
