@@ -3,6 +3,7 @@ package com.zenletec.berandacito;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,18 +81,17 @@ public class BookingTest extends AppTest {
     private static ActivityController<ActBookingOnline> openForm() {
         ActivityController<ActBookingOnline> form = Robolectric.buildActivity(ActBookingOnline.class,
                 new Intent(context(), ActBookingOnline.class)).setup();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        if (progress instanceof ProgressDialog) waitFor("the block check", () -> !progress.isShowing());
+        blockChecked();
         return form;
     }
 
     /** Back on the form after a screen it started has finished. */
     private static void back(ActivityController<ActBookingOnline> form) {
         form.pause().resume();
-        openedCheck();
+        blockChecked();
     }
 
-    private static void openedCheck() {
+    private static void blockChecked() {
         Dialog progress = ShadowDialog.getLatestDialog();
         if (progress instanceof ProgressDialog) waitFor("the block check", () -> !progress.isShowing());
     }
@@ -106,7 +106,7 @@ public class BookingTest extends AppTest {
         Util.setdata(context(), "branch_time", "06.30 - 20.00");
     }
 
-    /** Ticks the given rows of the branch's price list and goes back with the card. */
+    /** Opens the branch's price list from the form and ticks the given rows. */
     private static TreatmentActivity pickTreatments(ActivityController<ActBookingOnline> form, int... rows) {
         ActBookingOnline a = form.get();
         if (!((CheckBox) a.findViewById(R.id.cbPemeriksaan)).isChecked()) a.findViewById(R.id.cbPemeriksaan).performClick();
@@ -125,8 +125,8 @@ public class BookingTest extends AppTest {
         back(form);
     }
 
-    /** Both confirmations, "Booking Sekarang", "Kirim"; returns the MainActivity intent it ends with. */
-    private static Intent send(ActBookingOnline a) {
+    /** Both confirmations, "Booking Sekarang", "Kirim", until the form hands over to MainActivity. */
+    private static void send(ActBookingOnline a) {
         ((CheckBox) a.findViewById(R.id.cbConfirm)).setChecked(true);
         ((CheckBox) a.findViewById(R.id.cbRujukan)).setChecked(true);
         a.findViewById(R.id.btnRujukPasien).performClick();
@@ -138,7 +138,6 @@ public class BookingTest extends AppTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertNotNull(main.getStringExtra("DIALOG"));
         assertTrue(a.isFinishing());
-        return main;
     }
 
     private static JsonObject lastBooking(int before) {
@@ -272,8 +271,8 @@ public class BookingTest extends AppTest {
         assertEquals("0", field(b, "payment_method"));
         assertEquals("0", field(b, "id_tipe_bayar"));
         assertEquals("400000", field(b, "total_amount"));
-        assertEquals(null, field(b, "virtual_account"));
-        assertEquals(null, field(b, "third_party_invoice_url"));
+        assertNull(field(b, "virtual_account"));
+        assertNull(field(b, "third_party_invoice_url"));
         sent(outbox, 3, BUDI_PHONE, "paket pemeriksaan *Paket Medical Check Up Dasar*", "*IDR. 400.000* saat melakukan pemeriksaan.");
     }
 
