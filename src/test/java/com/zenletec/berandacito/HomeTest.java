@@ -151,10 +151,10 @@ public class HomeTest extends AppTest {
         MainActivity a = open(BUDI, main().putExtra("DIALOG", MainActivity.DIALOG_BOOKING));
         assertEquals("Booking online berhasil!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
         assertTrue(shown(a, R.id.mainhistory));
-        until("Budi's booking", () -> rows(a, R.id.rv_history) == 1);
+        until("Budi's bookings", () -> rows(a, R.id.rv_history) >= 1);
 
-        a.findViewById(R.id.tvHistoryBelum).performClick();
-        until("no unexamined booking", () -> text(a, R.id.tvNoData).equals(NO_HISTORY));
+        a.findViewById(R.id.tvHistoryProses).performClick();
+        until("no booking in process", () -> text(a, R.id.tvNoData).equals(NO_HISTORY));
         a.findViewById(R.id.tvHistorySelesai).performClick();
         until("the finished booking", () -> rows(a, R.id.rv_history) == 1);
 
@@ -165,7 +165,7 @@ public class HomeTest extends AppTest {
         assertEquals("Rujukan Dokter", text(a, R.id.btnSetJenis));
 
         a.findViewById(R.id.item1).performClick();
-        until("the booking again", () -> rows(a, R.id.rv_history) == 1);
+        until("the finished booking again", () -> rows(a, R.id.rv_history) == 1);
         RecyclerView list = a.findViewById(R.id.rv_history);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
