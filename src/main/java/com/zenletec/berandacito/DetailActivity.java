@@ -205,7 +205,7 @@ public class DetailActivity extends AppCompatActivity {
         for (int i = 0; i < det.length(); i++) {
             JSONObject line = det.getJSONObject(i);
             TransactionDet d = new TransactionDet(null, trx.getString("id_paket"), line.getString("tarif_name"), line.getString("harga"),
-                    line.getString("tarif_name_id"), mstId, line.getString("tarif_harga_id"), line.getString("clinic_id"), "1",
+                    line.getString("tarif_name_id"), mstId, line.getString("tarif_harga_id"), line.optString("clinic_id", null), "1",
                     line.getString("treatment_id"));
             lines.add(d);
             subtotal += Integer.parseInt(d.getRates().substring(0, d.getRates().length() - 3));
@@ -216,14 +216,15 @@ public class DetailActivity extends AppCompatActivity {
         findViewById(R.id.cvDetailCart).setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
         findViewById(R.id.layoutPemeriksaan).setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
 
-        // Rincian biaya: the row has no separate admin fee or discount, so they are derived from the total
+        // Rincian biaya: the row's admin fee and discount as booked; a row without them has them derived from the total
         String amount = trx.optString("total_amount", getIntent().getStringExtra("TOTALAMOUNT"));
         total = toInt(amount);
         boolean hasVoucher = !isNull(trx.getString("voucher_name"));
-        int admin = hasVoucher ? 0 : Math.max(total - subtotal, 0);
+        int admin = !trx.isNull("admin_fee") ? toInt(trx.getString("admin_fee")) : hasVoucher ? 0 : Math.max(total - subtotal, 0);
+        int discount = !trx.isNull("discount") ? toInt(trx.getString("discount")) : subtotal + admin - total;
         ((TextView) findViewById(R.id.tvSubtotalDetail)).setText(Util.formatter.format(subtotal));
         ((TextView) findViewById(R.id.tvAdminDetail)).setText(Util.formatter.format(admin));
-        ((TextView) findViewById(R.id.tvDiscDetail)).setText("-" + Util.formatter.format(subtotal + admin - total));
+        ((TextView) findViewById(R.id.tvDiscDetail)).setText("-" + Util.formatter.format(discount));
         ((TextView) findViewById(R.id.tvAmountDetail)).setText(Util.amountFormat(total));
         ((TextView) findViewById(R.id.tvVoucherDetail)).setText(trx.getString("voucher_name"));
         findViewById(R.id.tvVoucherDetail).setVisibility(hasVoucher ? View.VISIBLE : View.GONE);

@@ -233,6 +233,36 @@ public class ScreensTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A new patient's booking as ActBookingOnline sends it, paid by BNI virtual account; lines are {name, rates, clinic_id or null}. */
+    private static Intent newBooking(String branch, String adminFee, String discount, String voucher, String paket, String[]... lines) throws Exception {
+        JSONArray det = new JSONArray();
+        for (String[] l : lines) {
+            det.put(new JSONObject().put("clinic_id", l[2]).put("tarif_harga_id", "H-" + l[0]).put("tarif_name_id", "T-" + l[0])
+                    .put("treatment_id", "1").put("harga", l[1]).put("tarif_name", l[0]));
+        }
+        JSONObject sent = new JSONObject(Util.performNetworkRequest("https://api.booking-service.example/reservation/booking/send_referral",
+                map("ktp", "3578019999990002", "rm_number", "0", "pengirim", "0", "branch_id", branch, "referral_status", "1",
+                        "is_confirm", "1", "id_tipe_bayar", "2", "payment_method", "5", "admin_fee", adminFee, "discount", discount,
+                        "voucher_code", voucher, "id_paket", paket, "trans_det", det.toString())));
+        return detail(sent.getString("mstid"), sent.getString("mstcode"), sent.getString("refcode"), "0", "history");
+    }
+
+    @Test
+    public void packageBookingOpensWithItsLinesAndAVoucherKeepsTheAdminFeeApart() throws Exception {
+        DetailActivity pack = openDetail(newBooking("C001", "4000", "0", "", "P02",
+                new String[]{"Hematologi Lengkap", "130000.00", null}, new String[]{"Glukosa Puasa", "40000.00", null}));
+        assertLines(pack, "Hematologi Lengkap", "130.000", "Glukosa Puasa", "40.000");
+        assertEquals("IDR. 174.000", text(pack, R.id.tvAmountDetail));
+
+        DetailActivity voucher = openDetail(newBooking("C002", "4000", "25000", "DISKON10", "",
+                new String[]{"Profil Lipid", "275000.00", "P005"}, new String[]{"SGOT / SGPT", "130000.00", "P005"}));
+        assertEquals("405.000", text(voucher, R.id.tvSubtotalDetail));
+        assertEquals("4.000", text(voucher, R.id.tvAdminDetail));
+        assertEquals("-25.000", text(voucher, R.id.tvDiscDetail));
+        assertEquals("IDR. 384.000", text(voucher, R.id.tvAmountDetail));
+        assertEquals("Virtual Account BNI", text(voucher, R.id.tvPaymentMethod));
+    }
+
     /** A doctor's referral for a walk-in patient, as the referring system stores it: no payment method yet. */
     private static JSONObject newReferral() throws Exception {
         JSONArray lines = new JSONArray()
