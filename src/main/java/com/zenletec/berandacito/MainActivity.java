@@ -1746,11 +1746,13 @@ public class MainActivity extends AppCompatActivity {
                         }
                         if (item.getItemId() == R.id.booking) {
                             btnSetJenis.setText("Booking Online");
-                            a.getFilter().filter(filterType + "booking");
+                            trxType = "booking";
+                            a.getFilter().filter(filterType + trxType);
                         }
                         if (item.getItemId() == R.id.rujukan) {
                             btnSetJenis.setText("Rujukan Dokter");
-                            a.getFilter().filter(filterType + "rujukan");
+                            trxType = "rujukan";
+                            a.getFilter().filter(filterType + trxType);
                         }
                         return true;
                     });

@@ -146,8 +146,19 @@ public class HomeTest extends AppTest {
         }
     }
 
+    /** Stores a booking or referral of Budi's at the stand-in, as the app or the referring system sends it. */
+    private static void book(String... keyValues) {
+        java.util.HashMap<String, String> data = new java.util.HashMap<>(java.util.Map.of("ktp", BUDI[5], "rm_number", BUDI[1],
+                "branch_id", "C001", "trans_det", "[{\"harga\":\"45000.00\",\"tarif_name\":\"Asam Urat\"}]"));
+        for (int i = 0; i < keyValues.length; i += 2) data.put(keyValues[i], keyValues[i + 1]);
+        Util.performNetworkRequest("https://api.booking-service.example/reservation/booking/send_referral", data);
+    }
+
     @Test
     public void historyOpensAfterABookingAndFiltersByStatusTypeAndDate() {
+        book("pengirim", "12", "doctor", "dr. Hendra Gunawan, Sp.PD", "is_confirm", "0", "id_tipe_bayar", "0");
+        book("pengirim", "0", "is_confirm", "1", "id_tipe_bayar", "2", "payment_method", "5", "admin_fee", "4000",
+                "virtual_account", "9880080099990001", "va_expired_date", "2026-12-31 23:59:59");
         MainActivity a = open(BUDI, main().putExtra("DIALOG", MainActivity.DIALOG_BOOKING));
         assertEquals("Booking online berhasil!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
         assertTrue(shown(a, R.id.mainhistory));
@@ -163,10 +174,23 @@ public class HomeTest extends AppTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.rujukan));
         until("no referral", () -> shown(a, R.id.errorHome) && rows(a, R.id.rv_history) == 0);
         assertEquals("Rujukan Dokter", text(a, R.id.btnSetJenis));
+        a.findViewById(R.id.tvHistoryConfirm).performClick();
+        until("the referral to confirm", () -> rows(a, R.id.rv_history) == 1);
 
         a.findViewById(R.id.item1).performClick();
-        until("the finished booking again", () -> rows(a, R.id.rv_history) == 1);
+        a.findViewById(R.id.tvHistoryBayar).performClick();
+        until("the bookings to pay", () -> rows(a, R.id.rv_history) >= 1);
         RecyclerView list = a.findViewById(R.id.rv_history);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_warning).performClick();
+        Intent payment = shadowOf(a).getNextStartedActivity();
+        assertOpens(ActPaymentDetail.class, payment);
+        assertEquals("9880080099990001", payment.getStringExtra("va"));
+        assertEquals("49000", payment.getStringExtra("amount"));
+
+        a.findViewById(R.id.tvHistorySelesai).performClick();
+        until("the finished booking again", () -> rows(a, R.id.rv_history) == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -34,7 +34,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
     private ArrayList<TransactionMst> filteredList = new ArrayList<>();
 
     /**
-     * The payment callback is stored, but bind only ever calls onItemClickCallback.
+     * A tap on the row calls onItemClickCallback; a tap on a late payment's warning calls onItemClickCallbackPayment.
      */
     private OnItemClickCallback onItemClickCallback, onItemClickCallbackPayment;
     private Context context;
@@ -169,6 +169,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
         holder.itemView.setOnClickListener(view -> {
             onItemClickCallback.onItemClicked(listHistory.get(holder.getAdapterPosition()));
         });
+        holder.tvWarning.setOnClickListener(view -> (is_payment_late ? onItemClickCallbackPayment : onItemClickCallback)
+                .onItemClicked(listHistory.get(holder.getAdapterPosition())));
     }
 
     @Override
