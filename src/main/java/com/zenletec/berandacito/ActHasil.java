@@ -89,7 +89,7 @@ public class ActHasil extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_hasil);
         
-        rm_number = Util.getdata(ActHasil.this, "rm");
+        rm_number = Util.getdata(ActHasil.this, "rm").equals("null") ? "" : Util.getdata(ActHasil.this, "rm");
 
         Window window = this.getWindow();
         window.setNavigationBarColor(ContextCompat.getColor(this,R.color.white));

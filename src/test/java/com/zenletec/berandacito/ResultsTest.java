@@ -96,7 +96,13 @@ public class ResultsTest extends AppTest {
 
     @Test
     public void withNoRmTheActivationCardAndThePortalDialogLeadToActivation() throws Exception {
-        ActHasil hasil = visits("");
+        ActLoginRegister login = Robolectric.buildActivity(ActLoginRegister.class, new Intent(context(), ActLoginRegister.class)).setup().get();
+        ((TextView) login.findViewById(R.id.edusername)).setText("rina.wulandari@mail.test");
+        ((TextView) login.findViewById(R.id.edpassword)).setText("Rina2024");
+        login.findViewById(R.id.btnAction).performClick();
+        waitFor("the sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("null", Util.getdata(context(), "rm"));
+        ActHasil hasil = Robolectric.buildActivity(ActHasil.class, new Intent(context(), ActHasil.class)).setup().get();
         View card = hasil.findViewById(R.id.cvActivatedHasil);
         waitFor("the no-data panel", hasil.findViewById(R.id.layoutNoData)::isShown);
         screenshot(hasil, new File("target/results-no-rm.png"));
