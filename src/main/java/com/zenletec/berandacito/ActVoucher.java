@@ -306,9 +306,9 @@ public class ActVoucher extends AppCompatActivity {
                                             boolean isGrant = Boolean.parseBoolean(isBooking ? voucher.getBoolean("grant") + "" : "true");
 
                                             if (isBooking) {
-                                                    // Called only in booking mode, with the voucher's
-                                                    // limits passed in as they were received.
-                                                    Util.checkVoucherGrant(ActVoucher.this,
+                                                    // In booking mode the voucher must also meet its
+                                                    // rules for the booking as the form holds it.
+                                                    isGrant &= Boolean.parseBoolean(Util.checkVoucherGrant(ActVoucher.this,
                                                             "check",
                                                             periodStart,
                                                             periodEnd,
@@ -322,7 +322,7 @@ public class ActVoucher extends AppCompatActivity {
                                                             jsonTreatmentArray,
                                                             jsonPackageArray,
                                                             jsonPartnerArray,
-                                                            usedByPatient);
+                                                            usedByPatient));
                                             }
 
                                             // When the voucher is refused, the checks below pick

@@ -267,6 +267,8 @@ public class PaymentVoucherTest extends AppTest {
         assertEquals("Anda sudah pernah menggunakan voucher ini. Silahkan pilih voucher lain.", redeemError(screen, "POTONG20"));
         assertEquals("Mohon maaf Anda belum memenuhi syarat untuk menggunakan voucher ini. Silahkan pilih voucher lain.",
                 redeemError(screen, "mcuhemat"));
+        assertEquals("Mohon maaf Anda belum memenuhi syarat untuk menggunakan voucher ini. Silahkan pilih voucher lain.",
+                redeemError(screen, "belanja500"));
         assertEquals("", Util.getdata(context(), "voucher_id"));
 
         redeem(screen, "diskon10");
@@ -280,7 +282,8 @@ public class PaymentVoucherTest extends AppTest {
         signInAs(false);
         ActivityController<ActBookingOnline> form = bookingForm("T01:165000.00", "T03:275000.00", "T04:60000.00");
         ActVoucher screen = openVouchers(form.get());
-        row(screen.findViewById(R.id.rvVoucher), 2).findViewById(R.id.ivAddVoucher).performClick();
+        redeem(screen, "belanja500");
+        waitFor("the voucher to be added", screen::isFinishing);
 
         assertEquals("BELANJA500", Util.getdata(context(), "voucher_code"));
         form.pause().resume();
