@@ -1016,9 +1016,16 @@ public class MainActivity extends AppCompatActivity {
                 Util.showSuccessDialog(this, getIntent().getStringExtra("DIALOG"));
             }
 
+            // A notification's link opens in the in-app page
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("link"))) {
+                startActivity(new Intent(this, ActOnline.class).putExtra("url", getIntent().getStringExtra("link"))
+                        .putExtra("title", getIntent().getStringExtra("title")));
+            }
+
             // Reset intent
             getIntent().removeExtra("CODES");
             getIntent().removeExtra("DIALOG");
+            getIntent().removeExtra("link");
 
             //start handler
             timerHandler = new Handler();

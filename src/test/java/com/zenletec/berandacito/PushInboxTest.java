@@ -1,6 +1,7 @@
 package com.zenletec.berandacito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,8 +53,27 @@ public class PushInboxTest extends AppTest {
         idleFor(1000);
     }
 
+    /** Starts the intent as the platform would, through ActSplash when it opens that, and returns MainActivity. */
+    private static MainActivity follow(Intent intent) throws Exception {
+        Util.storeUserData(context(), "3", "00200100002", "Siti Rahmawati", "siti.rahmawati@mail.test", "080012345002",
+                "3174056507900002", "2", "1990-07-25", "Jl. Gandaria Tengah No. 8, Jakarta Selatan", false);
+        android.app.Activity first = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(android.app.Activity.class), intent).setup().get();
+        if (!(first instanceof ActSplash)) return (MainActivity) first;
+        idleFor(3000);
+        return next(first, MainActivity.class);
+    }
+
+    /** The in-app page that MainActivity opened above itself, showing the push's title and loading its link. */
+    private static void assertOpensPage(MainActivity home, String title, String link) {
+        ActOnline page = next(home, ActOnline.class);
+        assertEquals(title, ((TextView) page.findViewById(R.id.tvWebviewToolbar)).getText().toString());
+        assertEquals(link, shadowOf((android.webkit.WebView) page.findViewById(R.id.wvitem)).getLastLoadedUrl());
+        assertFalse(home.isFinishing());
+    }
+
     @Test
-    public void pushBroadcastIsStoredUnreadInTheInbox() {
+    public void pushBroadcastIsStoredUnreadInTheInbox() throws Exception {
         receive("Promo Mei", "Diskon 20% cek darah lengkap", "https://healthhub.example/promo");
 
         List<HashMap<String, String>> inbox = new DBHelper(context()).getAllmsgnotif();
@@ -63,22 +83,30 @@ public class PushInboxTest extends AppTest {
         assertEquals("https://healthhub.example/promo", inbox.get(0).get("url"));
         assertEquals("UNREAD", inbox.get(0).get("isRead"));
         assertEquals(1, new DBHelper(context()).getunread());
+
+        // Its notification opens the launcher, ActSplash, with the link and title
+        assertOpensPage(follow(new Intent(context(), ActSplash.class).putExtra("link", "https://healthhub.example/promo")
+                .putExtra("title", "Promo Mei")), "Promo Mei", "https://healthhub.example/promo");
     }
 
-    @Test
-    public void pushMessagePostsANotificationThatOpensTheAppWithItsLink() {
+    /** The notification that the service posts for a push, as the platform delivers it. */
+    private static Notification push(String title, String body, String link) {
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");
-        data.putString("gcm.n.title", "Hasil Lab Siap");
-        data.putString("gcm.n.body", "Hasil pemeriksaan Anda sudah dapat dilihat");
+        data.putString("gcm.n.title", title);
+        data.putString("gcm.n.body", body);
         data.putString("google.message_id", "0:" + System.nanoTime());
-        data.putString("link", "https://healthhub.example/hasil");
+        if (link != null) data.putString("link", link);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-
         NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
-        Notification n = posted.get(0);
+        return posted.get(0);
+    }
+
+    @Test
+    public void pushMessagePostsANotificationThatOpensTheAppWithItsLink() throws Exception {
+        Notification n = push("Hasil Lab Siap", "Hasil pemeriksaan Anda sudah dapat dilihat", "https://healthhub.example/hasil");
         assertEquals(context().getString(R.string.notifchanel01), n.getChannelId());
         assertEquals("Hasil Lab Siap", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Hasil pemeriksaan Anda sudah dapat dilihat", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -86,6 +114,14 @@ public class PushInboxTest extends AppTest {
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("https://healthhub.example/hasil", open.getStringExtra("link"));
         assertEquals("Hasil Lab Siap", open.getStringExtra("title"));
+        assertOpensPage(follow(open), "Hasil Lab Siap", "https://healthhub.example/hasil");
+    }
+
+    @Test
+    public void pushWithoutALinkOpensTheHomeScreenOnly() throws Exception {
+        MainActivity home = follow(shadowOf(push("Jadwal Libur", "Cabang tutup tanggal 1 Juni", null).contentIntent).getSavedIntent());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started == null || !ActOnline.class.getName().equals(started.getComponent().getClassName()));
     }
 
     @Test
