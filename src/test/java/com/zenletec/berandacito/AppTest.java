@@ -58,6 +58,21 @@ public abstract class AppTest {
         }
     }
 
+    /** The colour that the view draws at (x, y) of itself. */
+    protected static int pixel(android.view.View view, int x, int y) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.translate(-view.getScrollX(), -view.getScrollY());
+        view.draw(canvas);
+        return bitmap.getPixel(x, y);
+    }
+
+    /** The contrast ratio of two opaque colours, 1 (none) to 21. */
+    protected static double contrast(int a, int b) {
+        double la = android.graphics.Color.luminance(a), lb = android.graphics.Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
     protected static android.content.Context context() {
         return RuntimeEnvironment.getApplication();
     }

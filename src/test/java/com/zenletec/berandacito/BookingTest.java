@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,10 +67,14 @@ public class BookingTest extends AppTest {
 
     /** A finger's tap on a row, as the package grid's touch listener receives it. */
     private static void tap(RecyclerView rv, View child) {
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        tap(rv, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
+    }
+
+    /** A finger's tap at (x, y) of the view. */
+    private static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static Dialog dialog() {
@@ -423,6 +428,12 @@ public class BookingTest extends AppTest {
             assertEquals("Booking Online Sedang Dalam Pemeliharaan", text(a, R.id.tvBlockTitle));
             assertEquals("Mohon maaf, booking online sedang dalam pemeliharaan. Silahkan coba beberapa saat lagi.", text(a, R.id.tvBlockDesc));
             screenshot(a, new File("target/booking-maintenance.png"));
+            View date = a.findViewById(R.id.btnDate);
+            int[] at = new int[2];
+            date.getLocationInWindow(at);
+            tap(a.getWindow().getDecorView(), at[0] + date.getWidth() / 2f, at[1] + date.getHeight() / 2f);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
             a.findViewById(R.id.btnBack).performClick();
             assertTrue(a.isFinishing());
         } finally {

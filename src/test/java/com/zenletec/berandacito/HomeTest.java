@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import com.zenletec.berandacito.utils.Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -98,12 +100,20 @@ public class HomeTest extends AppTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** The view's bounds in the window. */
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     private static void openTab(MainActivity a, int item) {
         ((BottomNavigationView) a.findViewById(R.id.navigation)).setSelectedItemId(item);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void homeShowsContentPointsBadgesAndTheNearestBranch() throws Exception {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -127,6 +137,12 @@ public class HomeTest extends AppTest {
         assertEquals(2, rows(a, R.id.rvUpdate));
         assertEquals("1", text(a, R.id.tvNotif));
         assertEquals("1", text(a, R.id.notifications_badge2));
+        TextView inbox = a.findViewById(R.id.btnInbox);
+        Rect label = onScreen(inbox);
+        label.inset(inbox.getTotalPaddingLeft(), 0);
+        label.top += inbox.getTotalPaddingTop();
+        label.bottom = label.top + inbox.getLayout().getHeight();
+        assertFalse(Rect.intersects(label, onScreen(a.findViewById(R.id.tvNotif))));
         assertTrue(shown(a, R.id.cvActivated));
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         assertEquals(day == Calendar.SUNDAY ? "Hari Minggu tutup" : day == Calendar.SATURDAY ? "Hari ini buka (07.00 - 14.00)"
@@ -285,10 +301,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void contactTabOpensEachWayToReachTheLab() {
         MainActivity a = open(BUDI, main());
         openTab(a, R.id.navigation6);
         assertTrue(shown(a, R.id.mainhelp));
+        until("the contact tab laid out", () -> a.findViewById(R.id.btnContactWa).getHeight() > 0);
+        Rect whatsApp = onScreen(a.findViewById(R.id.btnContactWa));
+        whatsApp.intersect(onScreen(a.findViewById(R.id.mainhelp).findViewById(R.id.layoutOrderOnline)));
+        assertFalse(Rect.intersects(whatsApp, onScreen(a.findViewById(R.id.btnBooking))));
 
         assertEquals("https://healthhub.example/", clicked(a, R.id.btnWebsite).getDataString());
         assertEquals("https://instagram.com/healthhub", clicked(a, R.id.btnInstagram).getDataString());

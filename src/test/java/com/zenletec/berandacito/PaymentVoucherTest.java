@@ -237,6 +237,9 @@ public class PaymentVoucherTest extends AppTest {
         assertEquals("Anda telah memenuhi syarat untuk menggunakan voucher ini", text(vabni20, R.id.tvDesc));
         assertEquals("Anda belum memenuhi syarat untuk menggunakan voucher ini", text(belanja500, R.id.tvDesc));
         assertEquals(View.GONE, belanja500.findViewById(R.id.ivAddVoucher).getVisibility());
+        int disabledCard = pixel(belanja500, belanja500.getWidth() / 2, belanja500.getPaddingTop() / 2);
+        assertTrue(contrast(((TextView) belanja500.findViewById(R.id.tvVoucherName)).getCurrentTextColor(), disabledCard) >= 2);
+        assertTrue(disabledCard != pixel(diskon10, diskon10.getWidth() / 2, diskon10.getPaddingTop() / 2));
         assertEquals("Mohon maaf kuota voucher telah habis. Silahkan pilih voucher lain.", text(habis15, R.id.tvDesc));
         assertEquals(View.GONE, mcu.findViewById(R.id.ivAddVoucher).getVisibility());
 

@@ -484,6 +484,7 @@ public class ScreensTest extends AppTest {
         signInAsBudi();
         ActKirimfoto activity = openKirimfoto();
         type(activity, R.id.editText1Cabang, "KEBAYORAN BARU");
+        assertEquals(activity.findViewById(R.id.editText2Handphone).getPaddingTop(), activity.findViewById(R.id.editText1Cabang).getPaddingTop());
 
         activity.findViewById(R.id.btnSelectPhoto).performClick();
         android.app.AlertDialog chooser = (android.app.AlertDialog) ShadowDialog.getLatestDialog();

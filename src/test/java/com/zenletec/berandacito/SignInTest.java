@@ -197,6 +197,11 @@ public class SignInTest extends AppTest {
         enterOtp(a, mailCode);
         String waCode = awaitOtp(a, "080012345077");
         screenshot(a, new File("target/signin-otp.png"));
+        View empty = a.findViewById(R.id.etDigit2), focused = a.findViewById(R.id.etDigit1);
+        focused.requestFocus();
+        int edge = pixel(empty, 0, empty.getHeight() / 2);
+        assertTrue(contrast(edge, a.getColor(R.color.loginBkColor)) >= 2);
+        assertTrue(contrast(edge, pixel(focused, 0, focused.getHeight() / 2)) >= 1.5);
         enterOtp(a, waCode);
 
         assertEquals(WELCOME, awaitStarted(a, MainActivity.class).getStringExtra("DIALOG"));
