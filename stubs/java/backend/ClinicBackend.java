@@ -102,6 +102,13 @@ public class ClinicBackend {
         for (JsonElement r : seed.getAsJsonObject("content").getAsJsonArray(model)) r.getAsJsonObject().addProperty("urlimg", list.toString());
     }
 
+    /** For tests: the rows that a content model answers from now on (none: an empty data array); returns the rows it had. */
+    public synchronized JsonArray content(String model, JsonArray rows) {
+        JsonArray before = seed.getAsJsonObject("content").getAsJsonArray(model);
+        seed.getAsJsonObject("content").add(model, rows);
+        return before;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         String type = "application/json; charset=utf-8";

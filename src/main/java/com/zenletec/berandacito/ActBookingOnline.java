@@ -822,11 +822,12 @@ public class ActBookingOnline extends AppCompatActivity {
             ref_code = result.getString("refcode");
             /*
             * Buat billing sesuai pihak ketiga metode pembayaran
+            * (a booking without examinations goes out as cash with no amount: no billing)
             * */
-            if (Objects.equals(Util.getdata(this, "paymethod_third_party"), "bni")) {
+            if (cbPemeriksaan.isChecked() && Objects.equals(Util.getdata(this, "paymethod_third_party"), "bni")) {
                 createBillingBNI(mst_code, String.valueOf(totalAmount));
             } else {
-                if (Objects.equals(Util.getdata(this, "paymethod_third_party"), "xendit")) {
+                if (cbPemeriksaan.isChecked() && Objects.equals(Util.getdata(this, "paymethod_third_party"), "xendit")) {
                     createBillingXendit(mst_code, String.valueOf(totalAmount));
                 } else {
                     invoice_ket = "Tunai" ;
@@ -836,7 +837,7 @@ public class ActBookingOnline extends AppCompatActivity {
             }
         } catch (JSONException e) {
             setError();
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
@@ -1008,6 +1009,7 @@ public class ActBookingOnline extends AppCompatActivity {
         // Handle the payment error: fall back to cash payment
         invoice_ket = "Tunai";
         invoice_exp = "";
+        totalAmount -= adminFee;
         adminFee = 0;
         paymentError = 1;
 
@@ -1016,6 +1018,7 @@ public class ActBookingOnline extends AppCompatActivity {
         data.put("id_tipe_bayar", "0");
         data.put("payment_method", "0");
         data.put("admin_fee", "0");
+        data.put("total_amount", String.valueOf(totalAmount));
         executeNetworkRequest("https://api.booking-service.example/reservation/booking/mst_update", data, null);
     }
 
@@ -1188,13 +1191,15 @@ public class ActBookingOnline extends AppCompatActivity {
             }
         } catch (JSONException e) {
             Util.print("Check block booking error : " + e);
+            // The form is already hidden when sending, so the send stops on the error screen.
+            if (Objects.equals(interaksi.get("type"), "booking")) setError();
             return;
         }
 
         // When the first content item's image field contains the quoted token, booking is shown as
-        // blocked and the title and url fields are reused as the block message. This indexes item
-        // 0 directly, so an empty "data" array reaches get(0) with no entries.
-        if (contentUpdates.get(0).getImage().contains("\"313\"")) {
+        // blocked and the title and url fields are reused as the block message. An empty "data"
+        // array blocks nothing.
+        if (!contentUpdates.isEmpty() && contentUpdates.get(0).getImage().contains("\"313\"")) {
             findViewById(R.id.layoutMaintenance).setVisibility(View.VISIBLE);
             orderLayout.setBackgroundResource(R.color.white);
             TextView tvBlockTitle = findViewById(R.id.tvBlockTitle);

@@ -310,7 +310,8 @@ public class PackageActivity extends AppCompatActivity {
                     Util.setdata(PackageActivity.this, "package_tarif", datum.getPackage_tarif());
 
                     // Voucher values come from this package's voucher check; they are null when it
-                    // has none.
+                    // has none, or when the check answered for a package opened earlier.
+                    if (!datum.getVoucher_code().equalsIgnoreCase(voucher_code)) voucher_id = voucher_code = voucher_name = voucher_type = voucher_value = null;
                     Util.setdata(PackageActivity.this, "voucher_id", voucher_id);
                     Util.setdata(PackageActivity.this, "voucher_code", voucher_code);
                     Util.setdata(PackageActivity.this, "voucher_name", voucher_name);

@@ -95,13 +95,15 @@ public class TreatmentActivity extends AppCompatActivity {
             tvBranch.setText("Cabang " + Util.setCapitalized(Util.getdata(this,"branch_name")));
         }
 
-        // Both arrays come from intent extras; if parsing fails they stay null, and the later
-        // String.valueOf check then sees "null" rather than "[]".
+        // Both arrays come from intent extras; if parsing fails both start empty, as with no
+        // selection.
         try {
             jsonArrayNew = new JSONArray(getIntent().getStringExtra("TREATMENTLIST"));
             jsonArrayTarif = new JSONArray(getIntent().getStringExtra("TREATMENTIDLIST"));
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
+            jsonArrayNew = new JSONArray();
+            jsonArrayTarif = new JSONArray();
         }
 
         Log.d("treatment ngecek intent", String.valueOf(jsonArrayNew));

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenletec.berandacito.utils.Util;
 
@@ -297,6 +298,70 @@ public class BookingTest extends AppTest {
     }
 
     @Test
+    public void aMethodPickedBeforeUntickingExaminationsMakesNoBilling() {
+        signIn();
+        dateAndBranch("C001", "DARMO SURABAYA");
+        ActivityController<ActBookingOnline> form = openForm();
+        form.get().findViewById(R.id.cbPemeriksaan).performClick();
+        pickPayment(form, 1);
+        form.get().findViewById(R.id.cbPemeriksaan).performClick();
+        int bookings = backend.bookings().size(), outbox = backend.outbox().size();
+        send(form.get());
+
+        JsonObject b = lastBooking(bookings);
+        assertEquals("0", field(b, "total_amount"));
+        assertEquals("0", field(b, "payment_method"));
+        assertNull(field(b, "virtual_account"));
+        sent(outbox, 1, BUDI_PHONE, "Silahkan datang ke cabang tujuan *DARMO SURABAYA*");
+    }
+
+    @Test
+    public void aBookingTheServerRefusesEndsOnTheErrorScreen() {
+        signIn();
+        dateAndBranch("C009", "CABANG LAMA");
+        ActBookingOnline a = openForm().get();
+        int bookings = backend.bookings().size();
+        ((CheckBox) a.findViewById(R.id.cbConfirm)).setChecked(true);
+        ((CheckBox) a.findViewById(R.id.cbRujukan)).setChecked(true);
+        a.findViewById(R.id.btnRujukPasien).performClick();
+        dialog().findViewById(R.id.btnOk).performClick();
+        waitFor("the error screen", () -> text(a, R.id.tvLottie).startsWith("Mohon maaf telah terjadi kesalahan"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layoutLottie).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.layoutLoading).getVisibility());
+        assertEquals(bookings, backend.bookings().size());
+    }
+
+    @Test
+    public void anEmptyBlockListBlocksNeitherTheFormNorTheSend() {
+        signIn();
+        dateAndBranch("C001", "DARMO SURABAYA");
+        JsonArray rows = backend.content("blockbooking", new JsonArray());
+        try {
+            ActBookingOnline a = openForm().get();
+            assertEquals(View.GONE, a.findViewById(R.id.layoutMaintenance).getVisibility());
+            assertEquals(View.VISIBLE, a.findViewById(R.id.layoutOrderOnline).getVisibility());
+            int bookings = backend.bookings().size();
+            send(a);
+            assertEquals("C001", field(lastBooking(bookings), "branch_id"));
+        } finally {
+            backend.content("blockbooking", rows);
+        }
+    }
+
+    @Test
+    public void thePriceListOpenedWithoutTheCartsNamesStartsWithNothingSelected() {
+        signIn();
+        dateAndBranch("C001", "DARMO SURABAYA");
+        Util.setdata(context(), "id_tarif", "[]");
+        TreatmentActivity screen = Robolectric.buildActivity(TreatmentActivity.class, new Intent(context(), TreatmentActivity.class)
+                .putExtra("CODE", "treatment").putExtra("ORDER", "order")).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.cvTreatmentSelected).getVisibility());
+        row(screen.findViewById(R.id.rvTreatment), 1).findViewById(R.id.btnTreatmentItem).performClick();
+        assertEquals("Total 1 pemeriksaan telah ditambahkan", text(screen, R.id.tvTreatmentTotal));
+        assertEquals("[\"T02\"]", Util.getdata(context(), "id_tarif"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePriceListTicksUnticksAndSearchesKeepingTheCartAndTariffIds() throws Exception {
         signIn();
@@ -390,6 +455,30 @@ public class BookingTest extends AppTest {
         assertEquals("", Util.getdata(context(), "voucher_code"));
         assertEquals("-0", text(a, R.id.tvDisc));
         assertEquals(View.GONE, a.findViewById(R.id.btnAddTreatment).getVisibility());
+    }
+
+    @Test
+    public void aPackageChosenBeforeAnEarlierPackagesVoucherCheckAnswersGoesWithoutThatVoucher() {
+        signIn();
+        dateAndBranch("C001", "DARMO SURABAYA");
+        Util.setdata(context(), "addpemeriksaan", "true");
+        Util.setdata(context(), "treatment_type", "2");
+        ActivityController<ActBookingOnline> form = openForm();
+        form.get().findViewById(R.id.btnAddTreatment).performClick();
+        PackageActivity packages = next(form.get(), PackageActivity.class);
+        RecyclerView rv = packages.findViewById(R.id.rvPackage);
+        View withVoucher = row(rv, 1), withoutVoucher = row(rv, 0);
+        tap(rv, withVoucher);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivCloseDialog).performClick();
+        tap(rv, withoutVoucher);
+        Dialog chosen = ShadowDialog.getLatestDialog();
+        assertEquals("Paket Cek Gula dan Kolesterol", text(chosen.getWindow().getDecorView(), R.id.tvPackageTitle));
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor("the first package's voucher check", () -> System.currentTimeMillis() > answered);
+        chosen.findViewById(R.id.btnChoosePackage).performClick();
+        assertTrue(packages.isFinishing());
+        assertEquals("P01", Util.getdata(context(), "package_id"));
+        assertEquals("", Util.getdata(context(), "voucher_code"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
             int intRates = Integer.parseInt(rates);
 
             viewHolder.tvRates.setText(Util.formatter.format(intRates));
-        }
+        } else viewHolder.tvRates.setText("");
 
         viewHolder.tvRates.setVisibility(code == 1 ? View.VISIBLE : View.GONE);
         viewHolder.dividerTreatment.setVisibility(code == 0 ? View.VISIBLE : View.GONE);

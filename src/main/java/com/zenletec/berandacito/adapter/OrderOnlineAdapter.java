@@ -47,15 +47,14 @@ public class OrderOnlineAdapter extends RecyclerView.Adapter<OrderOnlineAdapter.
         TransactionDet treatment = treatmentArrayList.get(position);
         String actualNumberString = treatment.getRates();
         // Drops the last three characters of the rate before parsing, so "150000.00" becomes
-        // 150000; a null rate fails here, before the null check below, and a rate shorter than
-        // three characters throws.
-        actualNumberString = actualNumberString.substring( 0, actualNumberString.length() - 3);
-        int rates = Integer.parseInt(actualNumberString);
-
+        // 150000; a null rate shows no price, and a rate shorter than three characters throws.
         if (treatment.getRates() != null){
+            actualNumberString = actualNumberString.substring( 0, actualNumberString.length() - 3);
+            int rates = Integer.parseInt(actualNumberString);
+
             String tValue = "IDR. "+Util.formatter.format(rates);
             holder.tvRates.setText(tValue);
-        }
+        } else holder.tvRates.setText("");
         // Only the first row has its divider hidden, and the else branch resets it for recycled
         // holders.
         if (position == 0) holder.dividerTreatment.setVisibility(View.GONE);

@@ -103,6 +103,12 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ListView
         viewGroup.width = imageSize;
         viewGroup.height = imageSize;
         holder.itemImage.setLayoutParams(viewGroup);
+
+        // The position is read at click time, so the package is still right after filtering.
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                onItemClickCallback.onItemClicked(listPackage.get(holder.getAdapterPosition()));
+        });
     }
 
     @Override
