@@ -8,6 +8,7 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -158,10 +159,9 @@ public class ActPayment extends AppCompatActivity {
                     JSONObject item = data.getJSONObject(i);
                     String paymentMethodCode = item.getString("payment_method_code").toLowerCase();
                     // An item is flagged as blocked when the first content block's image field
-                    // contains its third_party_status wrapped in double quotes. This assumes the
-                    // content request added at least one entry; otherwise get(0) throws, and the
-                    // exception is not a JSONException.
-                    boolean isFindPayment = listArrayPayment.get(0).getImage().contains("\"" + item.getString("third_party_status") + "\"");
+                    // contains its third_party_status wrapped in double quotes. When the content
+                    // request added no entry, no item is blocked.
+                    boolean isFindPayment = !listArrayPayment.isEmpty() && listArrayPayment.get(0).getImage().contains("\"" + item.getString("third_party_status") + "\"");
 
                     listPayment.add(new Payment(
                             item.getString("id"),
@@ -186,6 +186,11 @@ public class ActPayment extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
             Util.print("API request error : " + result);
+            if (url.equals(API_PAYMENT_METHOD_URL)) {
+                mShimmerViewPayment.stopShimmerAnimation();
+                mShimmerViewPayment.setVisibility(View.GONE);
+                Toast.makeText(this, "Terjadi kesalahan, silahkan coba lagi", Toast.LENGTH_SHORT).show();
+            }
         }
 
         // Chain API calls

@@ -346,6 +346,7 @@ public class ActVoucher extends AppCompatActivity {
                                                     tvErrorCode.setVisibility(View.VISIBLE);
                                                     tvErrorCode.setText(errorText.concat(" Silahkan pilih voucher lain."));
                                             } else {
+                                                    pd.dismiss();
                                                     Voucher v = setVoucher(voucher);
                                                     setDataVoucher(v);
                                             }

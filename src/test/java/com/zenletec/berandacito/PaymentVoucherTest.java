@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.zenletec.berandacito.adapter.PaymentAdapter;
 import com.zenletec.berandacito.models.TransactionDet;
 import com.zenletec.berandacito.utils.Util;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -133,6 +135,36 @@ public class PaymentVoucherTest extends AppTest {
         assertEquals("Virtual Account", Util.getdata(context(), "paymethod_category"));
         assertEquals("4000", Util.getdata(context(), "paymethod_admin_fee"));
         assertTrue(Util.getdata(context(), "paymethod_img").endsWith("/payment_method/logo-bni.png"));
+    }
+
+    @Test
+    public void withNoBlockContentEveryMethodCanBeTaken() {
+        signIn();
+        JsonArray rows = backend.content("blockpayment", new JsonArray());
+        try {
+            ActPayment screen = Robolectric.buildActivity(ActPayment.class,
+                    new Intent(context(), ActPayment.class).putExtra("MSTCODE", "0")).setup().get();
+            View ovo = row(screen.findViewById(R.id.rvPayment), 3);
+            assertEquals(View.GONE, screen.findViewById(R.id.cvBlock).getVisibility());
+            ovo.performClick();
+            assertTrue(screen.isFinishing());
+            assertEquals("9", Util.getdata(context(), "paymethod_id"));
+        } finally {
+            backend.content("blockpayment", rows);
+        }
+    }
+
+    @Test
+    public void methodsThatCannotBeLoadedStopTheLoadingAndSaySo() throws Exception {
+        signIn();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("berandacito.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        ActPayment screen = Robolectric.buildActivity(ActPayment.class,
+                new Intent(context(), ActPayment.class).putExtra("MSTCODE", "0")).setup().get();
+        waitFor("the loading to stop", () -> screen.findViewById(R.id.shimmerPayment).getVisibility() == View.GONE);
+        assertEquals("Terjadi kesalahan, silahkan coba lagi", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.rvPayment).getVisibility());
     }
 
     @Test
