@@ -115,6 +115,7 @@ public class ActRujukan extends AppCompatActivity {
                     et_referral_code.clearFocus();
                     findViewById(R.id.resetCode).setVisibility(View.GONE);
                     historyList.clear();
+                    if (rvCodeReferral.getAdapter() != null) rvCodeReferral.getAdapter().notifyDataSetChanged();
                     rvCodeReferral.setVisibility(View.GONE);
                 });
             }
@@ -219,7 +220,7 @@ public class ActRujukan extends AppCompatActivity {
      * Reads the "data" array into ContentUpdate items but decides only from the first one. An
      * image string containing the quoted token "313" turns on the maintenance screen, with its
      * title taken from "title" and its description from "url". An empty array makes list.get(0)
-     * throw IndexOutOfBoundsException, which the JSONException catch does not handle.
+     * throw IndexOutOfBoundsException, which is caught with JSONException: the form stays shown.
      */
     private void rujukanBlocked(JSONObject jsonObject) {
         try {
@@ -246,7 +247,7 @@ public class ActRujukan extends AppCompatActivity {
                 findViewById(R.id.layoutRujukan).setVisibility(View.VISIBLE);
                 findViewById(R.id.layoutUnverifiedOrder).setVisibility(View.GONE);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
             Util.print("Check block rujukan error : " + e);
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.zenletec.berandacito.utils.Util;
 
 import org.junit.Test;
@@ -84,6 +85,19 @@ public class ReferralTest extends AppTest {
             assertTrue(activity.isFinishing());
         } finally {
             backend.blockVersions("blockrujukan", "300");
+        }
+    }
+
+    @Test
+    public void anEmptyBlockListLeavesTheFormOpen() {
+        signInAsSiti();
+        JsonArray rows = backend.content("blockrujukan", new JsonArray());
+        try {
+            ActRujukan activity = open();
+            assertEquals(View.GONE, activity.findViewById(R.id.layoutMaintenance).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutRujukan).getVisibility());
+        } finally {
+            backend.content("blockrujukan", rows);
         }
     }
 

@@ -144,8 +144,9 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
 
         holder.itemView.setOnClickListener(v -> {
             // Reads the adapter position at click time so the item is still correct after
-            // filtering has shifted the rows.
-            onItemClickCallback.onItemClicked(listBranch.get(holder.getAdapterPosition()));
+            // filtering has shifted the rows; a row not yet laid out again has no position.
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                onItemClickCallback.onItemClicked(listBranch.get(holder.getAdapterPosition()));
         });
     }
 

@@ -29,7 +29,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
     private final ArrayList<TransactionMst> listHistory;
     private final ArrayList<TransactionMst> FullList;
     /**
-     * Shared by the filter thread and getCount; it is cleared and refilled on each filter pass.
+     * Set by the filter thread and read by getCount; each filter pass fills a new list.
      */
     private ArrayList<TransactionMst> filteredList = new ArrayList<>();
 
@@ -191,7 +191,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            filteredList.clear();
+            filteredList = new ArrayList<>();
 
             // The constraint must not be null. A non-empty constraint must contain four
             // "|"-separated parts, text|category|referralStatus|toggle, or indexing throws; for
@@ -264,7 +264,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
 
             // Reports the new count after the list has been refilled.
             if (filterCompleteListener!= null) {
-                filterCompleteListener.onFilterComplete(filteredList.size());
+                filterCompleteListener.onFilterComplete(listHistory.size());
             }
 
         }
