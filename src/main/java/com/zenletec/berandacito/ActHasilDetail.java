@@ -426,12 +426,12 @@ public class ActHasilDetail extends AppCompatActivity {
             data.put("satuan", object.getString("satuan"));
             data.put("metode_periksa", object.getString("metode_periksa"));
             jsonArray.put(data);
-            // All rows of one reply are assumed to share a clinic code. The last row's code
-            // becomes the key.
-            kodeKlinik = object.getString("kode_klinik");
+            // All rows of one reply are assumed to share a visit and a clinic code. The last row's
+            // visit and code become the key.
+            kodeKlinik = object.getString("kode_kunjungan") + "/" + object.getString("kode_klinik");
         }
-        // Results are keyed by kode_klinik, not by visitation. A later reply with the same clinic
-        // code replaces the earlier list.
+        // Results are keyed by visit and clinic code, so two visits at one clinic keep their own
+        // lists.
         resultArray.put(kodeKlinik, jsonArray);
         finishLoad++;
         // A reply that fails or lacks "success" never increments finishLoad. In that case this
@@ -444,7 +444,7 @@ public class ActHasilDetail extends AppCompatActivity {
 
     /**
      * This rebuilds the list from scratch, pairing each stored visitation with the results stored
-     * under its clinic code.
+     * under its visit and clinic code.
      */
     private void refreshDetailList() throws JSONException {
         detailHasilList.clear();
@@ -452,8 +452,8 @@ public class ActHasilDetail extends AppCompatActivity {
             JSONObject object = pemeriksaanArray.getJSONObject(i);
             ArrayList<Result> resultList = new ArrayList<>();
             // A visitation with no stored results still appears, with an empty result list.
-            if (resultArray.has(object.getString("kode_klinik"))) {
-                JSONArray jsonArray = resultArray.getJSONArray(object.getString("kode_klinik"));
+            if (resultArray.has(object.getString("kode_kunjungan") + "/" + object.getString("kode_klinik"))) {
+                JSONArray jsonArray = resultArray.getJSONArray(object.getString("kode_kunjungan") + "/" + object.getString("kode_klinik"));
                 for(int y=0; y<jsonArray.length(); y++) {
                     JSONObject objectData = jsonArray.getJSONObject(y);
                     resultList.add(new Result(objectData.getString("kode_klinik"), objectData.getString("kode_kunjungan"), objectData.getString("kel_pemeriksaan"), objectData.getString("jns_pemeriksaan"), objectData.getString("hasil"), objectData.getString("high_low"), objectData.getString("nilai_rujukan"), objectData.getString("satuan"), objectData.getString("metode_periksa")));
