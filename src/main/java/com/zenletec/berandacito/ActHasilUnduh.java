@@ -41,7 +41,7 @@ public class ActHasilUnduh extends AppCompatActivity {
 
 	private WebView webView;
 	private Button downloadButton;
-	private String pdfUrl = "pdfobject.com/pdf/sample.pdf"; // Ganti dengan URL file PDF yang ingin diunduh
+	private String pdfUrl; // URL file PDF hasil kunjungan ini, diisi di onCreate
 	private static final int REQUEST_WRITE_PERMISSION = 100;
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -68,6 +68,7 @@ public class ActHasilUnduh extends AppCompatActivity {
 		String rmValue = Util.getdata(this, "rm");
 		String WropsLAB = "https://integration-mcu-result.example/#/pages/medical-check-up/" + getIntent().getStringExtra("kode_kunjung") + "/" + tokenValue;
 		final_url_download = WropsLAB;
+		pdfUrl = "https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf";
 
 		ProgressBar pbWebView = findViewById(R.id.pbWebView);
 		// Only this host is kept inside the WebView; if the URL has no parseable host this is null
@@ -133,8 +134,8 @@ public class ActHasilUnduh extends AppCompatActivity {
 		webView.addJavascriptInterface(new JavaScriptInterface(this, filename), "Android");
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
-		// The download only starts from the permission result, so it runs only when permission was
-		// missing and then granted.
+		// The download starts at once when permission is held, else from the permission result
+		// once it is granted.
 		downloadButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -142,6 +143,8 @@ public class ActHasilUnduh extends AppCompatActivity {
 				if (ContextCompat.checkSelfPermission(ActHasilUnduh.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 					// Minta izin penyimpanan jika belum diberikan
 					ActivityCompat.requestPermissions(ActHasilUnduh.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
+				} else {
+					downloadPdf();
 				}
 			}
 		});

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,8 +26,10 @@ import com.zenletec.berandacito.utils.Util;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -190,6 +195,33 @@ public class ResultsTest extends AppTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.tvMessage)).getText().toString().contains("belum tersedia"));
         assertNull(shadowOf(plain).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDownloadButtonSavesTheVisitsPdfOnceGrantedAndWhenAlreadyHeld() throws Exception {
+        ActHasilDetail detail = detail(1);
+        detail.findViewById(R.id.btnDownloadPDF).performClick();
+        ActHasilUnduh unduh = next(detail, ActHasilUnduh.class);
+        byte[] pdf;
+        try (InputStream in = new URL(backend.url() + "/wapi/mcu/results/KJ2408200007.pdf").openStream()) {
+            pdf = in.readAllBytes();
+        }
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Panduan-Umum-PKM-2024.pdf");
+
+        unduh.findViewById(R.id.downloadButton).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(unduh).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        shadowOf(unduh.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        unduh.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor("the download", () -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Download Selesai: " + file.getPath(), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
+
+        assertTrue(file.delete());
+        unduh.findViewById(R.id.downloadButton).performClick();
+        waitFor("the download with the permission held", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Download Selesai: " + file.getPath(), ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
     }
 
     @Test
