@@ -47,6 +47,7 @@ import com.zenletec.berandacito.utils.JavaScriptInterface;
 import com.zenletec.berandacito.utils.Util;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -583,7 +584,7 @@ public class ActHasil extends AppCompatActivity {
                     JSONObject jSecure = new JSONObject(d);
                     String token = jSecure.getString("token");
                     String urladd = jSecure.getString("url");
-                    return urladd + "?token=" + token;
+                    return urladd + "?token=" + URLEncoder.encode(token, "UTF-8");
                 } else {
                     if (json.has("message")) {
                         String message = json.get("message").toString();
