@@ -18,8 +18,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenletec.berandacito.adapter.ResultAdapter;
+import com.zenletec.berandacito.models.Result;
 import com.zenletec.berandacito.utils.JavaScriptInterface;
 import com.zenletec.berandacito.utils.Util;
 
@@ -36,6 +39,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 10: the visits, one visit's results, the results portal and the MCU report's download. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,6 +170,24 @@ public class ResultsTest extends AppTest {
         View hemoglobin = row(row(groups, 0).findViewById(R.id.rvResult), 0);
         assertEquals(R.drawable.bg_stroke_grey, shadowOf(hemoglobin.findViewById(R.id.layoutListResult).getBackground()).getCreatedFromResId());
         screenshot(detail, new File("target/results-detail.png"));
+    }
+
+    @Test
+    public void aHolderRecycledFromAPlainRowShowsTheNextRowsReferenceFields() {
+        ArrayList<Result> rows = new ArrayList<>(List.of(
+                new Result("P016", "KJ2503050001", "Urinalisa", "Warna", "Kuning", "null", "null", "null", "null"),
+                new Result("P005", "KJ2503050001", "Kimia Klinik", "Glukosa Puasa", "128", "H", "70 - 100", "mg/dL", "Enzimatik (GOD-PAP)")));
+        ResultAdapter adapter = new ResultAdapter(rows, 2);
+        RecyclerView list = new RecyclerView(context());
+        list.setLayoutManager(new LinearLayoutManager(context()));
+        ResultAdapter.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.highLow).getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.highLow, R.id.normalValue, R.id.unit, R.id.method}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
+        assertEquals("Nilai Rujukan : 70 - 100", text(holder.itemView, R.id.normalValue));
     }
 
     @Test

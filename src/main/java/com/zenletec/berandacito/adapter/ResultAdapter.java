@@ -138,15 +138,18 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
                 tvSaranDesc.setText(data.getHasil().replace("null", ""));
             }
 
-            // Plain rows hide these four fields without filling them; other rows fill them but
-            // never set them visible again, so this relies on a fresh holder or on the layout's
-            // default visibility.
+            // Plain rows hide these four fields without filling them; other rows fill them and
+            // show them again, as a recycled holder may come from a plain row.
             if (isPlain) {
                 tvHighLow.setVisibility(View.GONE);
                 tvNormalValue.setVisibility(View.GONE);
                 tvUnit.setVisibility(View.GONE);
                 tvMethod.setVisibility(View.GONE);
             } else {
+                tvHighLow.setVisibility(View.VISIBLE);
+                tvNormalValue.setVisibility(View.VISIBLE);
+                tvUnit.setVisibility(View.VISIBLE);
+                tvMethod.setVisibility(View.VISIBLE);
                 tvHighLow.setText("H/L : "+data.getHigh_low().replace("null", ""));
                 tvNormalValue.setText("Nilai Rujukan : "+data.getNilai_rujukan().replace("null", ""));
                 tvUnit.setText("Satuan : "+data.getSatuan().replace("null", ""));
