@@ -66,8 +66,11 @@ public class HasilAdapter extends RecyclerView.Adapter<HasilAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bind(hasilList.get(position));
         // A callback must be set before any click, otherwise the click throws a
-        // NullPointerException.
-        holder.itemView.setOnClickListener(v -> onItemClickCallback.onItemClicked(hasilList.get(holder.getAdapterPosition())));
+        // NullPointerException. A tap while the row has no position (being updated or removed)
+        // is ignored.
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) onItemClickCallback.onItemClicked(hasilList.get(holder.getAdapterPosition()));
+        });
     }
 
     @Override

@@ -63,13 +63,15 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder
         }
 
         // A result whose text is the literal string "null" is shown as a bare row with no expand
-        // area, arrow, background or padding. Nothing here undoes this for a non-"null" row, so a
-        // recycled holder can keep these settings.
+        // area, arrow, background or padding. bind resets the rest for a non-"null" row on a
+        // recycled holder, and the arrow is shown again here.
         if (data.getHasil().equals("null")) {
             holder.resultExpand.setVisibility(View.GONE);
             holder.ivResult.setVisibility(View.GONE);
             holder.layoutListResult.setBackgroundResource(0);
             holder.layoutListResult.setPadding(0,8,0,0);
+        } else {
+            holder.ivResult.setVisibility(View.VISIBLE);
         }
 
         // Toggling flips the model flag and rebinds this row; the captured position is the one at
