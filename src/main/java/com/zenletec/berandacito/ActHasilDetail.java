@@ -379,8 +379,9 @@ public class ActHasilDetail extends AppCompatActivity {
                     huc.setRequestMethod("GET");
                     huc.connect();
                     int code = huc.getResponseCode();
-                    // Only 404 and 200 are handled. Any other status, or an exception, leaves the
-                    // tap with no visible effect.
+                    huc.disconnect();
+                    // 404 shows a notice and 200 opens the flip-book. Any other status, or an
+                    // exception, shows a connection error.
                     if (code == 404) {
                         runOnUiThread(() -> {
                             // Show dialog pemberitahuan
@@ -394,9 +395,12 @@ public class ActHasilDetail extends AppCompatActivity {
                         intent.putExtra("url", "https://heyzine.com/api1?pdf=" + "https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf&k=" + "YOUR_HEYZINE_KEY" + "&d=0");
                         intent.putExtra("title", "Hasil Pemeriksaan PDF");
                         startActivity(intent);
+                    } else {
+                        runOnUiThread(() -> Toast.makeText(ActHasilDetail.this, "Connection Error", Toast.LENGTH_SHORT).show());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(ActHasilDetail.this, "Connection Error", Toast.LENGTH_SHORT).show());
                 }
             }).start();
         });

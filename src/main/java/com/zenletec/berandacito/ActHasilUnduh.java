@@ -167,19 +167,17 @@ public class ActHasilUnduh extends AppCompatActivity {
 				// The file name is fixed, so each download overwrites the previous one.
 				File pdfFile = new File(downloadDir, "Panduan-Umum-PKM-2024.pdf");
 
-				// Menulis data dari stream ke file lokal
-				FileOutputStream output = new FileOutputStream(pdfFile);
-				byte[] buffer = new byte[4096];
-				int bytesRead;
-				while ((bytesRead = input.read(buffer)) != -1) {
-					output.write(buffer, 0, bytesRead);
+				// Menulis data dari stream ke file lokal; both streams and the connection are closed
+				// even when a read or write throws
+				try (input; FileOutputStream output = new FileOutputStream(pdfFile)) {
+					byte[] buffer = new byte[4096];
+					int bytesRead;
+					while ((bytesRead = input.read(buffer)) != -1) {
+						output.write(buffer, 0, bytesRead);
+					}
+				} finally {
+					connection.disconnect();
 				}
-
-				// Menutup stream setelah selesai
-				output.close();
-				// If any read or write throws, neither stream is closed; only the failure toast is
-				// shown.
-				input.close();
 
 				// Memberitahukan pengguna bahwa file berhasil diunduh
 				runOnUiThread(() -> Toast.makeText(ActHasilUnduh.this, "Download Selesai: " + pdfFile.getPath(), Toast.LENGTH_SHORT).show());
