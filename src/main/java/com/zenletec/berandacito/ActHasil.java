@@ -377,7 +377,10 @@ public class ActHasil extends AppCompatActivity {
                     }
                 }
             } else {
-                if (dialog == null) {
+                if (dialog == null && TextUtils.isEmpty(response)) {
+                    // DownloadPDF returns "" when the download failed
+                    Toast.makeText(ActHasil.this, "Pengunduhan gagal, mohon coba lagi", Toast.LENGTH_SHORT).show();
+                } else if (dialog == null) {
                     Toast.makeText(ActHasil.this, "Pengunduhan berhasil", Toast.LENGTH_SHORT).show();
                     Util.print("return downloadpdf : " + response);
                     // Open the downloaded PDF file using an Intent

@@ -246,6 +246,9 @@ public class ActHasilDetail extends AppCompatActivity {
                     if (reader.getString("message").equals("Success")) {
                         downloadResult(reader.getJSONObject("data"));
                     }
+                } else if (result.isEmpty()) {
+                    // DownloadPDF returns "" when the download failed
+                    Toast.makeText(getApplicationContext(), "Pengunduhan gagal, mohon coba lagi", Toast.LENGTH_SHORT).show();
                 } else {
                     // Case 3: Request download PDF - step 2
                     // Bring user to app PDF reader
