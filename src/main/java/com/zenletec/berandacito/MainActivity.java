@@ -74,6 +74,7 @@ import com.zenletec.berandacito.utils.Util;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -479,9 +480,6 @@ public class MainActivity extends AppCompatActivity {
             }
             token = task.getResult();
 
-            if (!TextUtils.isEmpty(token)) {
-                Util.setdata(this, "token", token);
-            }
             Log.i("RegIntentService", "FCM Registration Token: " + token);
             registerTokenRM();
         });
@@ -491,9 +489,9 @@ public class MainActivity extends AppCompatActivity {
         try {
             String rmNumber = getRmNumber;
             String oldToken = getToken;
-            if (!TextUtils.isEmpty(rmNumber) && !TextUtils.isEmpty(oldToken)) {
+            if (!TextUtils.isEmpty(rmNumber) && !TextUtils.isEmpty(token)) {
                 if (!token.equals(oldToken)) {
-                    String urlAddToken = "http://203.0.113.10:83/register_user.php?regid=" + token + "&rm=" + rmNumber;
+                    String urlAddToken = "http://203.0.113.10:83/register_user.php?regid=" + URLEncoder.encode(token, "UTF-8") + "&rm=" + URLEncoder.encode(rmNumber, "UTF-8");
                     String resultToken = Util.sendGet(urlAddToken);
                     Util.print(urlAddToken);
                     Util.print(resultToken);

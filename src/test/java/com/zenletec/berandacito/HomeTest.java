@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.sun.net.httpserver.HttpServer;
 import com.zenletec.berandacito.adapter.HistoryAdapter;
 import com.zenletec.berandacito.models.TransactionMst;
@@ -33,6 +34,7 @@ import com.zenletec.berandacito.utils.Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,9 +43,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -51,7 +56,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** MainActivity's home, history, contact and profile tabs, as ActSplash or sign-in opens it for a seeded patient. */
 public class HomeTest extends AppTest {
@@ -359,13 +366,14 @@ public class HomeTest extends AppTest {
         assertEquals("", Util.getdata(a, "token"));
     }
 
-    @Test
-    public void historyAnswerThatIsNotJsonShowsNoHistory() throws Exception {
+    /** A server before the stand-in: answers a request itself where {@code own} gives a body, else passes it on. */
+    private static HttpServer proxy(Function<URI, String> own) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", ex -> {
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (ex.getRequestURI().getPath().endsWith("/transactionmst")) {
-                body = "Service Unavailable".getBytes(StandardCharsets.UTF_8);
+            String answer = own.apply(ex.getRequestURI());
+            if (answer != null) {
+                body = answer.getBytes(StandardCharsets.UTF_8);
             } else {
                 HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + ex.getRequestURI()).openConnection();
                 c.setDoOutput(true);
@@ -378,6 +386,12 @@ public class HomeTest extends AppTest {
         });
         server.start();
         System.setProperty("berandacito.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    @Test
+    public void historyAnswerThatIsNotJsonShowsNoHistory() throws Exception {
+        HttpServer server = proxy(uri -> uri.getPath().endsWith("/transactionmst") ? "Service Unavailable" : null);
         try {
             MainActivity a = open(BUDI, main());
             openTab(a, R.id.navigation5);
@@ -386,6 +400,44 @@ public class HomeTest extends AppTest {
             openTab(a, R.id.navigation1);
             assertTrue(shown(a, R.id.mainhome));
         } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Has FirebaseMessaging hand out this token as Play services would (kept in its own store), or none when null. */
+    private static void issuePushToken(String token) throws Exception {
+        FirebaseMessaging.getInstance();
+        Field field = FirebaseMessaging.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(null);
+        Method save = token == null ? store.getClass().getMethod("deleteAll")
+                : store.getClass().getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        if (token == null) save.invoke(store);
+        else save.invoke(store, "", context().getString(R.string.gcm_defaultSenderId), token, "313");
+    }
+
+    @Test
+    public void pushTokenIsKeptOnlyOnceTheServerStoredItForThePatient() throws Exception {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        HttpServer server = proxy(uri -> {
+            if (!uri.getPath().endsWith("/register_user.php")) return null;
+            sent.add(uri.getRawQuery());
+            return sent.size() == 1 ? "Statement failed." : null;
+        });
+        issuePushToken("fcm:APA91b-budi_1");
+        try {
+            Util.storeUserData(context(), BUDI[0], BUDI[1], BUDI[2], BUDI[3], BUDI[4], BUDI[5], BUDI[6], BUDI[7], BUDI[8], false);
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main()).setup();
+            until("the token sent", () -> sent.size() == 1);
+            assertEquals("regid=fcm%3AAPA91b-budi_1&rm=00200100001", sent.get(0));
+            assertEquals("", Util.getdata(context(), "token"));
+
+            home.pause().resume();
+            until("the token kept", () -> Util.getdata(context(), "token").equals("fcm:APA91b-budi_1"));
+            assertEquals(2, sent.size());
+        } finally {
+            issuePushToken(null);
             server.stop(0);
         }
     }
