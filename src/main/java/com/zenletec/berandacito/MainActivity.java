@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity {
             } catch (JSONException e) {
                 findViewById(R.id.cvFloatingHistory).setVisibility(View.GONE);
                 findViewById(R.id.shadowFloatingHistory).setVisibility(View.GONE);
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         } else {
             findViewById(R.id.cvFloatingHistory).setVisibility(View.GONE);
