@@ -1078,15 +1078,21 @@ public class MainActivity extends AppCompatActivity {
 
     // Class untuk setCurrent Date
     public static class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
-        private final String code;
+        private String code;
         private WeakReference<MainActivity> mActivity;
 
+        public DatePickerFragment() {
+        }
+
         public DatePickerFragment(String code) {
-            this.code = code;
+            Bundle args = new Bundle();
+            args.putString("code", code);
+            setArguments(args);
         }
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            code = requireArguments().getString("code");
             // Use the current date as the default date in the picker
             final Calendar c = Calendar.getInstance();
             int year = c.get(Calendar.YEAR);

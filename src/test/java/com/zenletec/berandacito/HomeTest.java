@@ -270,6 +270,20 @@ public class HomeTest extends AppTest {
                 Arrays.asList(min.get(Calendar.YEAR), min.get(Calendar.MONTH), min.get(Calendar.DAY_OF_MONTH)));
     }
 
+    @Test
+    public void datePickerOpenThroughARotationStillSetsItsDate() {
+        Util.storeUserData(context(), BUDI[0], BUDI[1], BUDI[2], BUDI[3], BUDI[4], BUDI[5], BUDI[6], BUDI[7], BUDI[8], false);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main()).setup();
+        openTab(home.get(), R.id.navigation5);
+        until("the history list", () -> shown(home.get(), R.id.btnDateHome));
+        home.get().findViewById(R.id.tvStartDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.recreate();
+        pick(home.get(), "2025-03-10");
+        assertEquals("2025-03-10", text(home.get(), R.id.tvStartDate));
+    }
+
     private static TransactionMst row(String id, String pengirim, String order, String referral, String tipeBayar,
                                       String isConfirm, String payment, String visit) {
         return new TransactionMst(id, "00200100001", pengirim, "1", "100000", payment, "0", "0", "1", "null", "P1",
