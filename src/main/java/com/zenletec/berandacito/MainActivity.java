@@ -971,6 +971,7 @@ public class MainActivity extends AppCompatActivity {
                 if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
                     Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    if (location == null) location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                     boolean gps_enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                     boolean network_enabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 

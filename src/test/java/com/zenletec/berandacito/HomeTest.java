@@ -169,6 +169,23 @@ public class HomeTest extends AppTest {
         }
     }
 
+    @Test
+    public void nearestBranchLoadsFromANetworkFixWhenGpsIsOff() {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(-6.25);
+        here.setLongitude(106.80);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+
+        MainActivity a = open(SITI, main());
+        until("the nearest branch", () -> text(a, R.id.tvBranchName).equals("Kebayoran Baru"));
+        assertTrue(shown(a, R.id.layoutLocationActive));
+        assertFalse(shown(a, R.id.layoutLocationInactive));
+    }
+
     /** Stores a booking or referral of Budi's at the stand-in, as the app or the referring system sends it. */
     private static void book(String... keyValues) {
         java.util.HashMap<String, String> data = new java.util.HashMap<>(java.util.Map.of("ktp", BUDI[5], "rm_number", BUDI[1],
