@@ -134,10 +134,9 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
                 mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(coverpic).setSummaryText(body));
             }
 
-            // On this branch the caller's intent is used unchanged. Request code 0 with
-            // FLAG_UPDATE_CURRENT means every notification shares one PendingIntent, so the newest
-            // extras overwrite those of any notification already shown.
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            // On this branch the caller's intent is used unchanged. The notification id is the
+            // request code, so each notification keeps its own PendingIntent and extras.
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, ii, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 
@@ -176,7 +175,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
                 ii.putExtra("title", title);
             }
 
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, ii, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 
