@@ -96,11 +96,13 @@ public class ActHubungiCito extends AppCompatActivity {
 			HelpAdapter adapter = new HelpAdapter(data);
 			// Bind the adapter to the RecyclerView
 			recyclerView.setAdapter(adapter);
-			// A click opens this same screen again instead of using the selected item.
+			// The contact-centre button under the last topic opens the home screen's contact tab.
 			adapter.setOnItemClickCallback(new HelpAdapter.OnItemClickCallback() {
 				@Override
 				public void onItemClicked(ContentUpdate selectedUser) {
-					Intent moveWithObjectIntent = new Intent(ActHubungiCito.this, ActHubungiCito.class);
+					Intent moveWithObjectIntent = new Intent(ActHubungiCito.this, MainActivity.class);
+					moveWithObjectIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					moveWithObjectIntent.putExtra("CODES", "fromcec");
 					startActivity(moveWithObjectIntent);
 				}
 			});

@@ -129,6 +129,8 @@ public class BranchTest extends AppTest {
         TextView answer = row(rv, R.id.tvHelpTitle, "Di mana saya melihat hasil pemeriksaan?").findViewById(R.id.tvHelpDesc);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertEquals("Hasil dapat dilihat pada menu Hasil setelah membership aktif.", answer.getText().toString());
+        row(rv, R.id.tvHelpTitle, "Metode pembayaran apa saja yang tersedia?").findViewById(R.id.btnContactCenter).performClick();
+        assertEquals(View.VISIBLE, next(faq, MainActivity.class).findViewById(R.id.mainhelp).getVisibility());
 
         type(faq, R.id.svHelp, "pembayaran");
         row(rows(faq, R.id.rvHelp, 1), R.id.tvHelpTitle, "Metode pembayaran apa saja yang tersedia?");
