@@ -665,8 +665,8 @@ public class MainActivity extends AppCompatActivity {
         RadioButton radioButton = findViewById(r.getCheckedRadioButtonId());
         String nama = !TextUtils.isEmpty(Util.getdata(this, "name")) && !Util.getdata(this, "name").equals("null") && !Util.getdata(this, "name").equals("") ? Util.getdata(this, "name") : "";
         String email = !TextUtils.isEmpty(Util.getdata(this, "email")) && !Util.getdata(this, "email").equals("null") && !Util.getdata(this, "email").equals("") ? Util.getdata(this, "email") : "";
-        String nomorhp = !TextUtils.isEmpty(Util.getdata(this, "nomorhp")) && !Util.getdata(this, "nomorhp").equals("nomorhp") && !Util.getdata(this, "nomorhp").equals("") ? Util.getdata(this, "nomorhp") : "";
-        String rm = !TextUtils.isEmpty(Util.getdata(this, "rm")) && !Util.getdata(this, "rm").equals("rm") && !Util.getdata(this, "rm").equals("") ? Util.getdata(this, "rm") : "";
+        String nomorhp = !TextUtils.isEmpty(Util.getdata(this, "nomorhp")) && !Util.getdata(this, "nomorhp").equals("null") && !Util.getdata(this, "nomorhp").equals("") ? Util.getdata(this, "nomorhp") : "";
+        String rm = !TextUtils.isEmpty(Util.getdata(this, "rm")) && !Util.getdata(this, "rm").equals("null") && !Util.getdata(this, "rm").equals("") ? Util.getdata(this, "rm") : "";
         Log.i("Send email", "");
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setData(Uri.parse("mailto:"));
@@ -939,7 +939,7 @@ public class MainActivity extends AppCompatActivity {
                                 viewPager.setCurrentItem(currentPage
                                         + 1);
                             }
-                            timerHandler.postDelayed(this, 7500);
+                            timerHandler.postDelayed(timerRunnable, 7500);
                             addDotsIndicator(indicator);
 
                         }

@@ -32,10 +32,7 @@ import java.util.HashMap;
 
 public class InboxAdapter extends BaseAdapter {
 
-    /**
-     * The inflater is static, so each new adapter replaces the one every earlier instance uses.
-     */
-    private static LayoutInflater inflater = null;
+    private final LayoutInflater inflater;
     private final ArrayList<HashMap<String, String>> data;
 
     public InboxAdapter(Activity activity, ArrayList<HashMap<String, String>> data) {
