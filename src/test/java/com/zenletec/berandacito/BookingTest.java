@@ -246,13 +246,18 @@ public class BookingTest extends AppTest {
         sent(outbox, 3, BUDI_PHONE, "*IDR. 49.000*", "ke BNI Virtual Account Nomor : *" + va + "*");
     }
 
-    @Test
-    public void aCashBookingOfAPackageCarriesItsVoucherAndSaysPayAtTheVisit() {
+    /** Budi's booking form at Darmo, set to add a package. */
+    private static ActivityController<ActBookingOnline> packageForm() {
         signIn();
         dateAndBranch("C001", "DARMO SURABAYA");
         Util.setdata(context(), "addpemeriksaan", "true");
         Util.setdata(context(), "treatment_type", "2");
-        ActivityController<ActBookingOnline> form = openForm();
+        return openForm();
+    }
+
+    @Test
+    public void aCashBookingOfAPackageCarriesItsVoucherAndSaysPayAtTheVisit() {
+        ActivityController<ActBookingOnline> form = packageForm();
         form.get().findViewById(R.id.btnAddTreatment).performClick();
         PackageActivity packages = next(form.get(), PackageActivity.class);
         RecyclerView rv = packages.findViewById(R.id.rvPackage);
@@ -459,11 +464,7 @@ public class BookingTest extends AppTest {
 
     @Test
     public void aPackageChosenBeforeAnEarlierPackagesVoucherCheckAnswersGoesWithoutThatVoucher() {
-        signIn();
-        dateAndBranch("C001", "DARMO SURABAYA");
-        Util.setdata(context(), "addpemeriksaan", "true");
-        Util.setdata(context(), "treatment_type", "2");
-        ActivityController<ActBookingOnline> form = openForm();
+        ActivityController<ActBookingOnline> form = packageForm();
         form.get().findViewById(R.id.btnAddTreatment).performClick();
         PackageActivity packages = next(form.get(), PackageActivity.class);
         RecyclerView rv = packages.findViewById(R.id.rvPackage);
