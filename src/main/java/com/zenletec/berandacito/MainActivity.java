@@ -480,6 +480,10 @@ public class MainActivity extends AppCompatActivity {
             }
             token = task.getResult();
 
+            // With an RM number the token is kept only once the server stored it (registerTokenRM)
+            if (!TextUtils.isEmpty(token) && TextUtils.isEmpty(getRmNumber)) {
+                Util.setdata(this, "token", token);
+            }
             Log.i("RegIntentService", "FCM Registration Token: " + token);
             registerTokenRM();
         });
