@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -61,7 +62,7 @@ public class ActHubungiCito extends AppCompatActivity {
 
 	/**
 	 * Each item must have urlimg, url, title and category; one missing key aborts the whole list,
-	 * and the error is only logged.
+	 * and the user is told so.
 	 */
 	private void loadContent(String content, String model) {
 		try {
@@ -131,6 +132,7 @@ public class ActHubungiCito extends AppCompatActivity {
 			// A null result from the request also ends up here, since JSONObject rejects null
 			// input.
 			Util.print("Load beranda content " + model + " error : " + e);
+			Toast.makeText(this, "Terjadi kesalahan, silahkan coba lagi", Toast.LENGTH_SHORT).show();
 		}
 	}
 

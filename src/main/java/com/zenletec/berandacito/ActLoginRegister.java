@@ -1123,7 +1123,14 @@ public class ActLoginRegister extends AppCompatActivity {
         pd.dismiss();
 
         if (url.equals("otp")) {
-            otpVisible(3);
+            // The code screen opens only once the server took the WhatsApp message
+            try {
+                JSONObject responseObject = new JSONObject(response);
+                if (responseObject.getInt("status") == 200) otpVisible(3);
+                else showDialogWarning("warning", responseObject.getString("message"));
+            } catch (JSONException e) {
+                Toast.makeText(this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+            }
         } else {
             try {
                 JSONObject responseObject = new JSONObject(response);

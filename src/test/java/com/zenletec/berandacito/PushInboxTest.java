@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -45,11 +44,9 @@ public class PushInboxTest extends AppTest {
     }
 
     private static void receive(String title, String body, String link) {
-        Intent push = new Intent(C2DM).putExtra("gcm.notification.title", title)
+        Intent push = new Intent(C2DM).setClass(context(), FirebaseMessageReceiver.class).putExtra("gcm.notification.title", title)
                 .putExtra("gcm.notification.body", body).putExtra("link", link);
-        shadowOf((Application) context()).getRegisteredReceivers().stream()
-                .filter(r -> r.getBroadcastReceiver() instanceof FirebaseMessageReceiver).findFirst().get()
-                .getBroadcastReceiver().onReceive(context(), push);
+        context().sendBroadcast(push);
         idleFor(1000);
     }
 
@@ -87,6 +84,18 @@ public class PushInboxTest extends AppTest {
         // Its notification opens the launcher, ActSplash, with the link and title
         assertOpensPage(follow(new Intent(context(), ActSplash.class).putExtra("link", "https://healthhub.example/promo")
                 .putExtra("title", "Promo Mei")), "Promo Mei", "https://healthhub.example/promo");
+    }
+
+    @Test
+    public void twoNotificationsOfTheReceiverEachOpenTheirOwnLink() throws Exception {
+        FirebaseMessageReceiver receiver = new FirebaseMessageReceiver();
+        receiver.addNotification(context(), new Intent(context(), ActSplash.class).putExtra("link", "https://healthhub.example/promo")
+                .putExtra("title", "Promo Mei"), 1, "Promo Mei", "Diskon 20% cek darah lengkap", "https://healthhub.example/promo", null);
+        receiver.addNotification(context(), new Intent(context(), ActSplash.class).putExtra("link", "https://healthhub.example/hasil")
+                .putExtra("title", "Hasil Lab Siap"), 2, "Hasil Lab Siap", "Hasil pemeriksaan Anda sudah dapat dilihat", "https://healthhub.example/hasil", null);
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent older = shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent();
+        assertOpensPage(follow(older), "Promo Mei", "https://healthhub.example/promo");
     }
 
     /** The notification that the service posts for a push, as the platform delivers it. */

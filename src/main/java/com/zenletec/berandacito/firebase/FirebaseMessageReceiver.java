@@ -35,7 +35,9 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
         Bundle extras = intent.getExtras();
         // The work runs on a Handler posted to the calling thread's looper after 1000 ms; the
         // Thread object is only used as a Runnable and is never started, so no new thread is
-        // created. The extras captured here are read after onReceive has already returned.
+        // created. The extras captured here are read after onReceive has already returned, so
+        // the broadcast is kept going until the message is stored.
+        PendingResult pendingResult = goAsync();
         new Handler().postDelayed(new Thread(new Runnable() {
             public void run() {
                 if (extras != null) {
@@ -84,6 +86,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
                         Util.print(String.format("%s : %s", key.toString(), value.toString()));
                     }
                 }
+                pendingResult.finish();
             }
         }), 1000);
     }
