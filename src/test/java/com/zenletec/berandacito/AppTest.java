@@ -93,4 +93,28 @@ public abstract class AppTest {
         }
         fail("timed out waiting for " + what);
     }
+
+    /** A server before the stand-in: answers a request itself where {@code own} gives a body, else passes it on. */
+    protected static com.sun.net.httpserver.HttpServer proxy(java.util.function.Function<java.net.URI, String> own) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String answer = own.apply(ex.getRequestURI());
+            if (answer != null) {
+                body = answer.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            } else {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + ex.getRequestURI()).openConnection();
+                c.setDoOutput(true);
+                c.getOutputStream().write(body);
+                body = (c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+            }
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        System.setProperty("berandacito.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
 }

@@ -45,20 +45,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import java.util.function.Function;
 
 /** MainActivity's home, history, contact and profile tabs, as ActSplash or sign-in opens it for a seeded patient. */
 public class HomeTest extends AppTest {
@@ -397,29 +392,6 @@ public class HomeTest extends AppTest {
         assertEquals("", Util.getdata(a, "token"));
     }
 
-    /** A server before the stand-in: answers a request itself where {@code own} gives a body, else passes it on. */
-    private static HttpServer proxy(Function<URI, String> own) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] body = ex.getRequestBody().readAllBytes();
-            String answer = own.apply(ex.getRequestURI());
-            if (answer != null) {
-                body = answer.getBytes(StandardCharsets.UTF_8);
-            } else {
-                HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + ex.getRequestURI()).openConnection();
-                c.setDoOutput(true);
-                c.getOutputStream().write(body);
-                body = (c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
-            }
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        System.setProperty("berandacito.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        return server;
-    }
-
     @Test
     public void historyAnswerThatIsNotJsonShowsNoHistory() throws Exception {
         HttpServer server = proxy(uri -> uri.getPath().endsWith("/transactionmst") ? "Service Unavailable" : null);
@@ -429,6 +401,22 @@ public class HomeTest extends AppTest {
             until("the no-history message", () -> shown(a, R.id.errorHome) && text(a, R.id.tvNoData).equals(NO_HISTORY));
             assertFalse(shown(a, R.id.rv_history));
             openTab(a, R.id.navigation1);
+            assertTrue(shown(a, R.id.mainhome));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aPendingBookingLackingAFieldLeavesTheHomeScreenWithoutItsCard() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        HttpServer server = proxy(uri -> uri.getPath().endsWith("/transactionmst") ? "{\"status\":200,\"message\":\"success\",\"data\":"
+                + "[{\"id\":\"7\",\"order_status\":\"1\",\"id_tipe_bayar\":\"2\",\"pengirim\":\"0\",\"is_confirm\":\"0\","
+                + "\"visitation_date\":\"" + today + "\",\"payment_method\":\"3\"}]}" : null);
+        try {
+            MainActivity a = open(BUDI, main());
+            until("the pending booking counted", () -> shown(a, R.id.cvActivated) && text(a, R.id.tvMembership).equals("1250 Poin"));
+            assertFalse(shown(a, R.id.cvFloatingHistory));
             assertTrue(shown(a, R.id.mainhome));
         } finally {
             server.stop(0);
