@@ -1,4 +1,5 @@
-// Stand-in for the clinic backend, its payment gateway (invoice, BNI virtual account) and message senders (WhatsApp, e-mail).
+// Stand-in for the clinic backend, its payment gateway (invoice, BNI virtual account), message senders (WhatsApp, e-mail)
+// and the sample document of the PDF host that the result download screen fetches.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -274,6 +275,7 @@ public class ClinicBackend {
                 return "Statement executed.";
             }
         }
+        if (path.equals("/pdf/sample.pdf")) return pdf(List.of("Sample PDF"));
         if (path.startsWith("/wapi/mcu/results/") && path.endsWith(".pdf")) {
             String kode = path.substring("/wapi/mcu/results/".length(), path.length() - 4);
             JsonObject v = find(seed.getAsJsonArray("visits"), "kode_kunjungan", kode);

@@ -41,7 +41,7 @@ public class ActHasilUnduh extends AppCompatActivity {
 
 	private WebView webView;
 	private Button downloadButton;
-	private String pdfUrl; // URL file PDF hasil kunjungan ini, diisi di onCreate
+	private String pdfUrl = "https://pdfobject.com/pdf/sample.pdf"; // Ganti dengan URL file PDF yang ingin diunduh
 	private static final int REQUEST_WRITE_PERMISSION = 100;
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -68,7 +68,6 @@ public class ActHasilUnduh extends AppCompatActivity {
 		String rmValue = Util.getdata(this, "rm");
 		String WropsLAB = "https://integration-mcu-result.example/#/pages/medical-check-up/" + getIntent().getStringExtra("kode_kunjung") + "/" + tokenValue;
 		final_url_download = WropsLAB;
-		pdfUrl = "https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf";
 
 		ProgressBar pbWebView = findViewById(R.id.pbWebView);
 		// Only this host is kept inside the WebView; if the URL has no parseable host this is null

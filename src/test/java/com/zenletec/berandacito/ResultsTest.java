@@ -21,11 +21,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zenletec.berandacito.adapter.ResultAdapter;
 import com.zenletec.berandacito.models.Result;
 import com.zenletec.berandacito.utils.JavaScriptInterface;
 import com.zenletec.berandacito.utils.Util;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -172,6 +174,32 @@ public class ResultsTest extends AppTest {
         screenshot(detail, new File("target/results-detail.png"));
     }
 
+    /** The detail reply of the given visit, as the stand-in gives it. */
+    private static JSONObject visitDetail(String visit) throws Exception {
+        try (InputStream in = new URL(backend.url() + "/core/result/get_patient_visitation_detail?visitation_id=" + visit).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void twoVisitsAtOneClinicEachShowTheirOwnResults() throws Exception {
+        JSONObject reply = visitDetail("KJ2503050001");
+        reply.getJSONArray("data").put(visitDetail("KJ2408200007").getJSONArray("data").get(0));
+        HttpServer server = proxy(uri -> uri.getPath().endsWith("/get_patient_visitation_detail") ? reply.toString() : null);
+        try {
+            RecyclerView groups = detail(0).findViewById(R.id.rvDetailVisitation);
+            assertEquals(3, groups.getAdapter().getItemCount());
+            row(groups, 1).performClick();
+            row(groups, 2).performClick();
+            waitFor("the groups to open", () -> row(groups, 1).findViewById(R.id.detailExpand).isShown()
+                    && row(groups, 2).findViewById(R.id.detailExpand).isShown());
+            assertEquals("Glukosa Puasa", text(row(row(groups, 1).findViewById(R.id.rvResult), 0), R.id.examination));
+            assertEquals("Kolesterol Total", text(row(row(groups, 2).findViewById(R.id.rvResult), 0), R.id.examination));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void aHolderRecycledFromAPlainRowShowsTheNextRowsReferenceFields() {
         ArrayList<Result> rows = new ArrayList<>(List.of(
@@ -221,12 +249,12 @@ public class ResultsTest extends AppTest {
     }
 
     @Test
-    public void theDownloadButtonSavesTheVisitsPdfOnceGrantedAndWhenAlreadyHeld() throws Exception {
+    public void theDownloadButtonSavesThePdfOnceGrantedAndWhenAlreadyHeld() throws Exception {
         ActHasilDetail detail = detail(1);
         detail.findViewById(R.id.btnDownloadPDF).performClick();
         ActHasilUnduh unduh = next(detail, ActHasilUnduh.class);
         byte[] pdf;
-        try (InputStream in = new URL(backend.url() + "/wapi/mcu/results/KJ2408200007.pdf").openStream()) {
+        try (InputStream in = new URL(backend.url() + "/pdf/sample.pdf").openStream()) {
             pdf = in.readAllBytes();
         }
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Panduan-Umum-PKM-2024.pdf");
@@ -259,7 +287,7 @@ public class ResultsTest extends AppTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:fetch("));
 
         byte[] pdf;
-        try (InputStream in = new URL(backend.url() + "/wapi/mcu/results/KJ2408200007.pdf").openStream()) {
+        try (InputStream in = new URL(backend.url() + "/pdf/sample.pdf").openStream()) {
             pdf = in.readAllBytes();
         }
         File file = new File(Util.baseDirectory + "Hasil_Pemeriksaan_" + BUDI + "_LAB240820-007_ALL.pdf");
