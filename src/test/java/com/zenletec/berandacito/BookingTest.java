@@ -22,10 +22,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenletec.berandacito.adapter.DetailAdapter;
+import com.zenletec.berandacito.adapter.OrderOnlineAdapter;
+import com.zenletec.berandacito.models.TransactionDet;
 import com.zenletec.berandacito.utils.Util;
 
 import org.junit.Test;
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -351,6 +356,27 @@ public class BookingTest extends AppTest {
         } finally {
             backend.content("blockbooking", rows);
         }
+    }
+
+    @Test
+    public void aLineWithoutARateShowsNoPriceInTheCartOrItsConfirmation() {
+        ArrayList<TransactionDet> lines = new ArrayList<>(List.of(
+                new TransactionDet(null, null, "Glukosa Puasa", "45000.00", "TN03", null, "TH03", "P005", "1", "T03"),
+                new TransactionDet(null, null, "Konsultasi Dokter", null, "TN09", null, "TH09", "P020", "1", "T09")));
+        RecyclerView list = new RecyclerView(context());
+        list.setLayoutManager(new LinearLayoutManager(context()));
+        DetailAdapter confirmation = new DetailAdapter(lines, 1);
+        DetailAdapter.ViewHolder recycled = confirmation.onCreateViewHolder(list, 0);
+        confirmation.onBindViewHolder(recycled, 0);
+        assertEquals("45.000", text(recycled.itemView, R.id.tvTreatmentRates));
+        confirmation.onBindViewHolder(recycled, 1);
+        assertEquals("", text(recycled.itemView, R.id.tvTreatmentRates));
+
+        OrderOnlineAdapter cart = new OrderOnlineAdapter(lines, context());
+        OrderOnlineAdapter.ViewHolder row = cart.onCreateViewHolder(list, 0);
+        cart.onBindViewHolder(row, 1);
+        assertEquals("Konsultasi Dokter", text(row.itemView, R.id.tvTreatmentName));
+        assertEquals("", text(row.itemView, R.id.tvTreatmentRates));
     }
 
     @Test
