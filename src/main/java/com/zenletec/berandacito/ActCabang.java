@@ -50,7 +50,7 @@ public class ActCabang extends AppCompatActivity {
             wd.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
             // Light status bar icons are requested only on SDK 35 and above; older versions keep
             // the default icon colour.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 // Android 15+ (SDK 35+)
                 wd.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }

@@ -79,10 +79,10 @@ public class ActKantorCabang extends AppCompatActivity {
 		// Mengambil hari dalam bentuk angka (1 untuk Minggu, 2 untuk Senin, dst.)
 		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 		// Jika hari ini Minggu
-		if (dayOfWeek == 1) {
+		if (dayOfWeek == Calendar.SUNDAY) {
 			curr_time = hari_minggu;
 			// Jika hari ini Sabtu
-		} else if (dayOfWeek == 7) {
+		} else if (dayOfWeek == Calendar.SATURDAY) {
 			curr_time = hari_sabtu;
 		} else {
 			// Hari kerja (Senin sampai Jumat)
@@ -90,9 +90,9 @@ public class ActKantorCabang extends AppCompatActivity {
 		}
 
 		String hariIni;
-		if (dayOfWeek == 1) {
+		if (dayOfWeek == Calendar.SUNDAY) {
 			hariIni = "Minggu";
-		} else if (dayOfWeek == 7) {
+		} else if (dayOfWeek == Calendar.SATURDAY) {
 			hariIni = "Sabtu";
 		} else {
 			hariIni = "ini";

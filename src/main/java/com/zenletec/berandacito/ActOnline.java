@@ -30,7 +30,7 @@ public class ActOnline extends AppCompatActivity {
         Window wd = getWindow();
         wd.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         wd.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             wd.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         Util.addDebugRibbon(this);

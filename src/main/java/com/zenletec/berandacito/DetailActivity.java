@@ -82,7 +82,7 @@ public class DetailActivity extends AppCompatActivity {
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         Util.addDebugRibbon(this);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
