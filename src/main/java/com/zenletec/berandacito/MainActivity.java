@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                 w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 int topPadding = (int) getResources().getDimension(R.dimen._30sdp);
                 int bottomPadding = Util.getNavigationBarHeight(this);
 
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
                         targetView.getPaddingRight(), targetView.getPaddingBottom() + bottomPadding);
             }
 
-            tvNotif = (Button) findViewById(R.id.tvNotif);
+            tvNotif = findViewById(R.id.tvNotif);
 
             // Inisiasi id-id
             mainSection = findViewById(R.id.mainSection);
@@ -155,8 +155,8 @@ public class MainActivity extends AppCompatActivity {
             shimmerNews = findViewById(R.id.shimmer_view_container);
             shimmerPanel = findViewById(R.id.shimmer_panel);
             shimmerHelp = findViewById(R.id.shimmer_help);
-            viewPager = (ViewPager) findViewById(R.id.viewPager);
-            dotsLayout = (LinearLayout) findViewById(R.id.dotsLayout);
+            viewPager = findViewById(R.id.viewPager);
+            dotsLayout = findViewById(R.id.dotsLayout);
             tvTitleNearestBranch = findViewById(R.id.tvTitleNearestBranch);
             ivBranch = findViewById(R.id.iv_avatar_branch);
             tvBranchName = findViewById(R.id.tvBranchName);
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
             rvHistory = findViewById(R.id.rv_history);
             btnSetTime = findViewById(R.id.btnDateHome);
             btnSetJenis = findViewById(R.id.btnSetJenis);
-            shimmerHistory = (ShimmerFrameLayout) findViewById(R.id.history_progressBar);
+            shimmerHistory = findViewById(R.id.history_progressBar);
             emptyHistory = findViewById(R.id.errorHome);
             cvActivatedHistory = findViewById(R.id.cvActivatedHistory);
             tvNoData = findViewById(R.id.tvNoData);
@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
 
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshMain);
+            SwipeRefreshLayout refreshLayout = findViewById(R.id.swipeRefreshMain);
             refreshLayout.setOnRefreshListener(this::reloadActivity);
 
         } catch (Exception e) {
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 case "manage": {
-                    if (Build.VERSION.SDK_INT > 30) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         Intent permissionIntent = new Intent();
                         permissionIntent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                         startActivity(permissionIntent);
@@ -618,7 +618,7 @@ public class MainActivity extends AppCompatActivity {
             dropDownMenu.show();
         });
 
-        SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshHistory);
+        SwipeRefreshLayout pullToRefresh = findViewById(R.id.swipeRefreshHistory);
         pullToRefresh.setOnRefreshListener(() -> {
             btnSetJenis.setText("Semua");
             btnSetTime.setText("Semua waktu");
@@ -665,8 +665,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void sendEmail(View view) {
-        RadioGroup r = findViewById(R.id.radioGroup1);
-        RadioButton radioButton = findViewById(r.getCheckedRadioButtonId());
+        RadioGroup radioGroup = findViewById(R.id.radioGroup1);
+        RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
         String nama = !TextUtils.isEmpty(Util.getdata(this, "name")) && !Util.getdata(this, "name").equals("null") && !Util.getdata(this, "name").equals("") ? Util.getdata(this, "name") : "";
         String email = !TextUtils.isEmpty(Util.getdata(this, "email")) && !Util.getdata(this, "email").equals("null") && !Util.getdata(this, "email").equals("") ? Util.getdata(this, "email") : "";
         String nomorhp = !TextUtils.isEmpty(Util.getdata(this, "nomorhp")) && !Util.getdata(this, "nomorhp").equals("null") && !Util.getdata(this, "nomorhp").equals("") ? Util.getdata(this, "nomorhp") : "";
@@ -675,7 +675,7 @@ public class MainActivity extends AppCompatActivity {
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setData(Uri.parse("mailto:"));
         emailIntent.setType("text/plain");
-        final String SystemNewLine_Var = System.getProperty("line.separator");
+        final String lineSeparator = System.getProperty("line.separator");
         String[] TO = {"support@healthhub.example"};
         emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Kontak Beranda - (" + radioButton.getText() + ")");
@@ -684,7 +684,7 @@ public class MainActivity extends AppCompatActivity {
                         "Email" + "\t\t: " + email + "\n" +
                         "Nomor HP" + "\t: " + nomorhp + "\n" +
                         "Nomor RM/Username (opsional)" + "\t: " + rm + "\n" +
-                        SystemNewLine_Var + SystemNewLine_Var + "Isi Pesan" + " :" + "\n");
+                        lineSeparator + lineSeparator + "Isi Pesan" + " :" + "\n");
         try {
             startActivity(Intent.createChooser(emailIntent, "Kirim email..."));
             Log.i("Selesai kirim...", "");
@@ -746,7 +746,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         View btnTnc = findViewById(R.id.btnTnc);
-        btnTnc.setOnClickListener(Objects -> {
+        btnTnc.setOnClickListener(view -> {
             Intent intent = new Intent(this, ActOnline.class);
             intent.putExtra("url", "https://hasil.healthhub.example/wapi/berandacontent/tncbc.html");
             intent.putExtra("title", "Syarat dan Ketentuan Pengguna");
@@ -781,7 +781,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         View btnLogout = findViewById(R.id.btnLogout);
-        btnLogout.setOnClickListener(view5 -> {
+        btnLogout.setOnClickListener(view -> {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
@@ -789,8 +789,8 @@ public class MainActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Button btnOk = dialog.findViewById(R.id.btnOk);
             Button btnCancel = dialog.findViewById(R.id.btnCancel);
-            btnCancel.setOnClickListener(view6 -> dialog.dismiss());
-            btnOk.setOnClickListener(view7 -> {
+            btnCancel.setOnClickListener(v -> dialog.dismiss());
+            btnOk.setOnClickListener(v -> {
                 Util.logoutAccount(this);
                 dialog.dismiss();
             });
@@ -1239,10 +1239,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void executeInExecutorService(String url, HashMap<String, String> params) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        String finalUrl = url;
         executor.execute(() -> {
-            String result = Util.performNetworkRequest(finalUrl, params);
-            new Handler(Looper.getMainLooper()).post(() -> handlePostExecute(finalUrl, result, params));
+            String result = Util.performNetworkRequest(url, params);
+            new Handler(Looper.getMainLooper()).post(() -> handlePostExecute(url, result, params));
         });
         executor.shutdown();
     }
@@ -1337,7 +1336,7 @@ public class MainActivity extends AppCompatActivity {
                 String nameBranch = obj.getString("cabang");
                 String addressBranch = obj.getString("alamat");
                 String phoneBranch = obj.getString("kontak");
-                String fridayBranch = obj.getString("senin_jumat");
+                String weekdayBranch = obj.getString("senin_jumat");
                 String saturdayBranch = obj.getString("sabtu");
                 String sundayBranch = obj.getString("minggu");
                 String imgBranch = obj.getString("img_url");
@@ -1346,8 +1345,8 @@ public class MainActivity extends AppCompatActivity {
                 // Convert ke Calendar kemudian mengecek hari apa sekarang?
                 Calendar cal = Calendar.getInstance();
                 int day = cal.get(Calendar.DAY_OF_WEEK);
-                String todayHours = (day == 1) ? sundayBranch : (day == 7) ? saturdayBranch : fridayBranch;
-                String todayState = (day == 1) ? "Minggu" : (day == 7) ? "Sabtu" : "ini";
+                String todayHours = (day == Calendar.SUNDAY) ? sundayBranch : (day == Calendar.SATURDAY) ? saturdayBranch : weekdayBranch;
+                String todayState = (day == Calendar.SUNDAY) ? "Minggu" : (day == Calendar.SATURDAY) ? "Sabtu" : "ini";
                 boolean isOpen = !todayHours.equals("Tutup");
 
                 String timeText = isOpen ? ("Hari ini buka (" + todayHours + ")") : ("Hari " + todayState + " tutup");
@@ -1373,7 +1372,7 @@ public class MainActivity extends AppCompatActivity {
                     intent.putExtra("kontak", phoneBranch);
                     intent.putExtra("gmaps", gmapsBranch);
                     intent.putExtra("foto", imgBranch);
-                    intent.putExtra("senin_jumat", fridayBranch);
+                    intent.putExtra("senin_jumat", weekdayBranch);
                     intent.putExtra("sabtu", saturdayBranch);
                     intent.putExtra("minggu", sundayBranch);
                     startActivity(intent);
@@ -1411,10 +1410,10 @@ public class MainActivity extends AppCompatActivity {
         // 0 = membership active, 1 = not active
         int isActivated = (TextUtils.isEmpty(getRmNumber) || Objects.equals(getRmNumber, "") || Objects.equals(getRmNumber, "null") || getRmNumber == null) ? 1 : 0;
 
-        TextView tvName = (TextView) findViewById(R.id.tvNameHeader);
-        TextView tvStatus = (TextView) findViewById(R.id.tvStatusMember);
-        TextView tvMembership = (TextView) findViewById(R.id.tvMembership);
-        TextView tvMemberDetail = (TextView) findViewById(R.id.tvMemberDetail);
+        TextView tvName = findViewById(R.id.tvNameHeader);
+        TextView tvStatus = findViewById(R.id.tvStatusMember);
+        TextView tvMembership = findViewById(R.id.tvMembership);
+        TextView tvMemberDetail = findViewById(R.id.tvMemberDetail);
 
         tvName.setText(Util.setCapitalized(getNama));
         tvStatus.setText(isActivated == 0 ? "Membership Aktif" : "Membership belum aktif");
@@ -1464,7 +1463,7 @@ public class MainActivity extends AppCompatActivity {
     private void loadContent(String resultVolley, String model, String type) {
         try {
             JSONObject obj = new JSONObject(resultVolley);
-            JSONArray m_jArry = obj.getJSONArray("data");
+            JSONArray dataArray = obj.getJSONArray("data");
 
             ArrayList<ContentUpdate> updateArrayList = new ArrayList<>();
             ArrayList<ContentUpdate> arrayBanner = new ArrayList<>();
@@ -1474,28 +1473,28 @@ public class MainActivity extends AppCompatActivity {
             ArrayList<ContentUpdate> arrayInfo = new ArrayList<>();
             ArrayList<ContentUpdate> arrayLink = new ArrayList<>();
 
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject dataItem = dataArray.getJSONObject(i);
 
                 ContentUpdate contentUpdate = new ContentUpdate();
-                contentUpdate.setImage(jo_inside.getString("urlimg"));
-                contentUpdate.setUrl(jo_inside.getString("url"));
-                contentUpdate.setName(jo_inside.getString("title"));
+                contentUpdate.setImage(dataItem.getString("urlimg"));
+                contentUpdate.setUrl(dataItem.getString("url"));
+                contentUpdate.setName(dataItem.getString("title"));
 
-                Util.print(jo_inside.getString("category"));
+                Util.print(dataItem.getString("category"));
 
                 if (model.equals("beranda")) {
-                    if (jo_inside.getString("category").equals("banner")) {
+                    if (dataItem.getString("category").equals("banner")) {
                         arrayBanner.add(contentUpdate);
-                    } else if (jo_inside.getString("category").equals("news")) {
+                    } else if (dataItem.getString("category").equals("news")) {
                         arrayNews.add(contentUpdate);
-                    } else if (jo_inside.getString("category").equals("panel")) {
+                    } else if (dataItem.getString("category").equals("panel")) {
                         arrayPanel.add(contentUpdate);
-                    } else if (jo_inside.getString("category").equals("update")) {
+                    } else if (dataItem.getString("category").equals("update")) {
                         arrayUpdate.add(contentUpdate);
-                    } else if (jo_inside.getString("category").equals("info")) {
+                    } else if (dataItem.getString("category").equals("info")) {
                         arrayInfo.add(contentUpdate);
-                    } else if (jo_inside.getString("category").equals("directlink")) {
+                    } else if (dataItem.getString("category").equals("directlink")) {
                         arrayLink.add(contentUpdate);
                     }
                 } else {
@@ -1588,26 +1587,26 @@ public class MainActivity extends AppCompatActivity {
     private void loadHistory(String resultVolley, String typeCall) {
         try {
             JSONObject obj = new JSONObject(resultVolley);
-            JSONArray m_jArry = obj.getJSONArray("data");
+            JSONArray dataArray = obj.getJSONArray("data");
 
             if (typeCall.equals("check")) {
                 int count = 0;
-                for (int i = 0; i < m_jArry.length(); i++) {
-                    JSONObject objects = m_jArry.getJSONObject(i);
+                for (int i = 0; i < dataArray.length(); i++) {
+                    JSONObject objects = dataArray.getJSONObject(i);
 
-                    boolean paymentCount =
+                    boolean isNeedPayment =
                             objects.getString("order_status").equals("1") && objects.getString("id_tipe_bayar").equals("2");
 
-                    boolean confirmCount =
+                    boolean isNeedConfirm =
                             !Objects.equals(objects.getString("pengirim"), "0") && (!Objects.equals(objects.getString("is_confirm"), "1") || Objects.equals(objects.getString("visitation_date"), "null"))
                                     && Objects.equals(objects.getString("payment_method"), "null");
 
-                    if (paymentCount || confirmCount) {
+                    if (isNeedPayment || isNeedConfirm) {
                         count++;
                     }
                 }
 
-                JSONObject firstObject = m_jArry.getJSONObject(0);
+                JSONObject firstObject = dataArray.getJSONObject(0);
                 jobjHistory = firstObject;
                 int orderStatus = Integer.parseInt(firstObject.getString("order_status"));
                 if (orderStatus < 3) {
@@ -1618,14 +1617,13 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.cvActivated).setVisibility(View.GONE);
                 } else {
                     findViewById(R.id.cvActivated).setVisibility(View.VISIBLE);
-                    TextView ba = findViewById(R.id.tvActivatedText);
-                    ba.setText("Anda perlu menyelesaikan pembayaran booking online atau mengkonfirmasi rujukan. Silahkan buka tab riwayat.");
-                    ba.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_error_outline_24, 0, 0, 0);
+                    TextView tvActivatedText = findViewById(R.id.tvActivatedText);
+                    tvActivatedText.setText("Anda perlu menyelesaikan pembayaran booking online atau mengkonfirmasi rujukan. Silahkan buka tab riwayat.");
+                    tvActivatedText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_error_outline_24, 0, 0, 0);
 
                     // Badge on the second bottom navigation item
                     BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) navigation.getChildAt(0);
-                    View v = bottomNavigationMenuView.getChildAt(1);
-                    BottomNavigationItemView itemView = (BottomNavigationItemView) v;
+                    BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
                     LayoutInflater.from(getApplicationContext()).inflate(R.layout.notification_badge_2, itemView, true);
                     TextView tvBadge = findViewById(R.id.notifications_badge2);
                     tvBadge.setText(String.valueOf(count));
@@ -1635,56 +1633,56 @@ public class MainActivity extends AppCompatActivity {
                 rvHistory.setVisibility(View.VISIBLE);
                 emptyHistory.setVisibility(View.GONE);
 
-                for (int i = 0; i < m_jArry.length(); i++) {
-                    JSONObject jo_inside = m_jArry.getJSONObject(i);
+                for (int i = 0; i < dataArray.length(); i++) {
+                    JSONObject dataItem = dataArray.getJSONObject(i);
                     TransactionMst item = new TransactionMst(
-                            jo_inside.getString("id"),
-                            jo_inside.getString("rm_number"),
-                            jo_inside.getString("pengirim"),
-                            jo_inside.getString("service_type_id"),
-                            jo_inside.getString("total_amount"),
-                            jo_inside.getString("payment_method"),
-                            jo_inside.getString("payment_status"),
-                            jo_inside.getString("discount_status"),
-                            jo_inside.getString("visitation_status_id"),
-                            jo_inside.getString("perujuk"),
-                            jo_inside.getString("patients_id"),
-                            jo_inside.getString("full_name"),
-                            jo_inside.getString("ktp"),
-                            jo_inside.getString("branch_id"),
-                            jo_inside.getString("branch_name"),
-                            jo_inside.getString("doctors_id"),
-                            jo_inside.getString("doctor"),
-                            jo_inside.getString("referral_status"),
-                            jo_inside.getString("referral_code"),
-                            jo_inside.getString("transaction_date"),
-                            jo_inside.getString("transaction_code"),
-                            jo_inside.getString("test_release_status"),
-                            jo_inside.getString("order_status"),
-                            jo_inside.getString("id_tipe_bayar"),
-                            jo_inside.getString("payment_date"),
-                            jo_inside.getString("visitation_date"),
-                            jo_inside.getString("virtual_account"),
-                            jo_inside.getString("va_expired_date"),
-                            jo_inside.getString("payment_method"),
-                            jo_inside.getString("third_party_invoice_url"),
-                            jo_inside.getString("payment_name"),
-                            jo_inside.getString("payment_method_code"),
-                            jo_inside.getString("category"),
-                            jo_inside.getString("voucher_name"),
-                            jo_inside.getString("is_confirm"),
-                            jo_inside.getString("id_paket")
+                            dataItem.getString("id"),
+                            dataItem.getString("rm_number"),
+                            dataItem.getString("pengirim"),
+                            dataItem.getString("service_type_id"),
+                            dataItem.getString("total_amount"),
+                            dataItem.getString("payment_method"),
+                            dataItem.getString("payment_status"),
+                            dataItem.getString("discount_status"),
+                            dataItem.getString("visitation_status_id"),
+                            dataItem.getString("perujuk"),
+                            dataItem.getString("patients_id"),
+                            dataItem.getString("full_name"),
+                            dataItem.getString("ktp"),
+                            dataItem.getString("branch_id"),
+                            dataItem.getString("branch_name"),
+                            dataItem.getString("doctors_id"),
+                            dataItem.getString("doctor"),
+                            dataItem.getString("referral_status"),
+                            dataItem.getString("referral_code"),
+                            dataItem.getString("transaction_date"),
+                            dataItem.getString("transaction_code"),
+                            dataItem.getString("test_release_status"),
+                            dataItem.getString("order_status"),
+                            dataItem.getString("id_tipe_bayar"),
+                            dataItem.getString("payment_date"),
+                            dataItem.getString("visitation_date"),
+                            dataItem.getString("virtual_account"),
+                            dataItem.getString("va_expired_date"),
+                            dataItem.getString("payment_method"),
+                            dataItem.getString("third_party_invoice_url"),
+                            dataItem.getString("payment_name"),
+                            dataItem.getString("payment_method_code"),
+                            dataItem.getString("category"),
+                            dataItem.getString("voucher_name"),
+                            dataItem.getString("is_confirm"),
+                            dataItem.getString("id_paket")
                     );
                     transactionMstArrayList.add(item);
                 }
 
-                HistoryAdapter a = new HistoryAdapter(transactionMstArrayList, MainActivity.this);
+                HistoryAdapter adapter = new HistoryAdapter(transactionMstArrayList, MainActivity.this);
 
-                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(MainActivity.this);
-                horizontalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(MainActivity.this);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-                rvHistory.setLayoutManager(horizontalLayoutManager);
-                rvHistory.setAdapter(a);
+                rvHistory.setLayoutManager(layoutManager);
+                rvHistory.setAdapter(adapter);
                 rvHistory.setHasFixedSize(true);
 
                 // For top buttons TextView
@@ -1695,7 +1693,7 @@ public class MainActivity extends AppCompatActivity {
 
                 trxType = "booking";
                 filterType = "filter|all|0|";
-                setHistoryList(a, filterType + trxType);
+                setHistoryList(adapter, filterType + trxType);
                 Util.print("checkk " + filterType + trxType);
                 resetAllTextViews();
                 tvHistoryAll.setBackgroundResource(R.drawable.bg_success);
@@ -1708,7 +1706,7 @@ public class MainActivity extends AppCompatActivity {
                     item2.setTextColor(def);
 
                     trxType = "booking";
-                    setHistoryList(a, filterType + trxType);
+                    setHistoryList(adapter, filterType + trxType);
                     Util.print("checkk " + filterType + trxType);
                 });
 
@@ -1721,7 +1719,7 @@ public class MainActivity extends AppCompatActivity {
                     select.animate().x(sel).setDuration(100);
 
                     trxType = "rujukan";
-                    setHistoryList(a, filterType + trxType);
+                    setHistoryList(adapter, filterType + trxType);
                     Util.print("checkk " + filterType + trxType);
                 });
                 // Filter bottom bar
@@ -1739,7 +1737,7 @@ public class MainActivity extends AppCompatActivity {
                                             (viewText.equals("Perlu dibayar")) ? "filter|995|0|" :
                                                     (viewText.equals("Perlu konfirmasi")) ? "filter|996|0|" :
                                                             (viewText.equals("Dibatalkan")) ? "filter|5|0|" : "filter|all|0|";
-                    setHistoryList(a, filterType + trxType);
+                    setHistoryList(adapter, filterType + trxType);
                     Util.print("checkk " + filterType + trxType);
                 };
 
@@ -1758,24 +1756,24 @@ public class MainActivity extends AppCompatActivity {
                     dropDownMenu.setOnMenuItemClickListener(item -> {
                         if (item.getItemId() == R.id.showall) {
                             btnSetJenis.setText("Semua");
-                            a.getFilter().filter("");
+                            adapter.getFilter().filter("");
                         }
                         if (item.getItemId() == R.id.booking) {
                             btnSetJenis.setText("Booking Online");
                             trxType = "booking";
-                            a.getFilter().filter(filterType + trxType);
+                            adapter.getFilter().filter(filterType + trxType);
                         }
                         if (item.getItemId() == R.id.rujukan) {
                             btnSetJenis.setText("Rujukan Dokter");
                             trxType = "rujukan";
-                            a.getFilter().filter(filterType + trxType);
+                            adapter.getFilter().filter(filterType + trxType);
                         }
                         return true;
                     });
                     dropDownMenu.show();
                 });
 
-                a.setOnItemClickCallback(data -> {
+                adapter.setOnItemClickCallback(data -> {
                             Intent intent = new Intent(MainActivity.this, DetailActivity.class);
                             intent.putExtra("MSTID", data.getId());
                             intent.putExtra("MSTCODE", data.getTransaction_code());
@@ -1826,9 +1824,9 @@ public class MainActivity extends AppCompatActivity {
         tvHistoryBatal.setTextColor(getResources().getColor(R.color.darkGrey));
     }
 
-    private void setHistoryList(HistoryAdapter a, String sData) {
-        a.getFilter().filter(sData);
-        a.setFilterCompleteListener(dataCount -> {
+    private void setHistoryList(HistoryAdapter adapter, String sData) {
+        adapter.getFilter().filter(sData);
+        adapter.setFilterCompleteListener(dataCount -> {
             rvHistory.setVisibility(dataCount > 0 ? View.VISIBLE : View.GONE);
             emptyHistory.setVisibility(dataCount > 0 ? View.GONE : View.VISIBLE);
             tvNoData.setText(dataCount > 0 ? "" : "Mohon maaf data riwayat\nbelum ada/tidak ditemukan");
@@ -1918,7 +1916,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager.addOnPageChangeListener(new PageListener());
         viewPager.getLayoutParams().height = ((imageWidth * 400) / 1100);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager, true);
         countBanner = listBannerUrl.length();
         addDotsIndicator(indicator);
@@ -1938,14 +1936,14 @@ public class MainActivity extends AppCompatActivity {
         } else if (Objects.equals(type, "news")) {
             horizontalList.setAdapter(new RecyclerHorizontalAdapterUpdate(this, listArray));
         } else {
-            HelpAdapter a = new HelpAdapter(listArray);
-            horizontalList.setAdapter(a);
+            HelpAdapter adapter = new HelpAdapter(listArray);
+            horizontalList.setAdapter(adapter);
 
-            a.setOnItemClickCallback(data -> {
+            adapter.setOnItemClickCallback(data -> {
                 startActivity(new Intent(this, ActHubungiCito.class));
             });
 
-            SearchView svHelp = (SearchView) findViewById(R.id.svHelp);
+            SearchView svHelp = findViewById(R.id.svHelp);
             svHelp.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 //first cek if query has someValue
                 public boolean onQueryTextSubmit(String query) {
@@ -1955,7 +1953,7 @@ public class MainActivity extends AppCompatActivity {
 
                 //do operation when query text changes
                 public boolean onQueryTextChange(String newText) {
-                    if (newText != null) a.getFilter().filter(newText);
+                    if (newText != null) adapter.getFilter().filter(newText);
                     return false;
                 }
             });
