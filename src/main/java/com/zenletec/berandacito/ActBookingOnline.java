@@ -117,7 +117,7 @@ public class ActBookingOnline extends AppCompatActivity {
         Util.addDebugRibbon(this);
 
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        if (android.os.Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
@@ -352,17 +352,16 @@ public class ActBookingOnline extends AppCompatActivity {
 
             Util.setdata(this, "treatment_type", oldId);
 
-            Typeface font_medium = ResourcesCompat.getFont(this, R.font.poppins_regular);
-            Typeface font_bold = ResourcesCompat.getFont(this, R.font.poppins_medium);
+            Typeface font_regular = ResourcesCompat.getFont(this, R.font.poppins_regular);
+            Typeface font_medium = ResourcesCompat.getFont(this, R.font.poppins_medium);
 
             btnSelected.setBackgroundResource(Objects.equals(oldId, id) ? R.drawable.bg_stroke_selected : R.drawable.bg_stroke_grey);
             btnFalse.setBackgroundResource(R.drawable.bg_stroke_grey);
             btnSelected.setTextColor(ContextCompat.getColor(this, Objects.equals(oldId, id) ? R.color.colorPrimary : R.color.grey));
             btnFalse.setTextColor(ContextCompat.getColor(this, R.color.grey));
             // The selected type gets the medium font and unselected buttons get the regular one.
-            // The local variable names are swapped relative to the fonts they hold.
-            btnSelected.setTypeface(!Objects.equals(oldId, id) ?  font_medium : font_bold);
-            btnFalse.setTypeface(font_medium);
+            btnSelected.setTypeface(!Objects.equals(oldId, id) ?  font_regular : font_medium);
+            btnFalse.setTypeface(font_regular);
 
             int checkSelected = Objects.equals(oldId, id) ? R.drawable.ic_baseline_check_circle_24_solid : R.drawable.outline_circle_24;
             btnSelected.setCompoundDrawablesWithIntrinsicBounds(0, 0, checkSelected, 0);
@@ -512,8 +511,7 @@ public class ActBookingOnline extends AppCompatActivity {
             // 150000. A rate shorter than three characters, or one whose remaining text is not
             // numeric, throws here.
             int amnt = Integer.parseInt(total.substring(0, total.length() - 3));
-            int subtotal = amnt;
-            amount_chg = amount_chg + subtotal;
+            amount_chg = amount_chg + amnt;
         }
 
         setBiaya(amount_chg);
@@ -608,26 +606,25 @@ public class ActBookingOnline extends AppCompatActivity {
         if (isProfileEmpty) {
             showConfirmDialog("warning", "Mohon lengkapi data diri Anda terlebih dahulu untuk keperluan rekam medis", "profile");
         } else {
-            boolean allVariableFilled = false;
+            boolean anyVariableMissing = false;
 
-            if (Objects.equals(Util.getdata(this, "branch_id"), "")) allVariableFilled = true;
-            if (Objects.equals(Util.getdata(this, "date"), "")) allVariableFilled = true;
+            if (Objects.equals(Util.getdata(this, "branch_id"), "")) anyVariableMissing = true;
+            if (Objects.equals(Util.getdata(this, "date"), "")) anyVariableMissing = true;
             // String.valueOf of a null list gives "null", not "[]", so this check relies on
-            // loadDataTreatments having replaced nulls with empty lists. The flag is set when
-            // something is missing, despite its name.
-            if (isPemeriksaan && String.valueOf(treatmentArrayList).equals("[]") && String.valueOf(treatmentArrayListUpdate).equals("[]")) allVariableFilled = true;
-            if (isPemeriksaan && Objects.equals(Util.getdata(this, "paymethod"), "")) allVariableFilled = true;
+            // loadDataTreatments having replaced nulls with empty lists.
+            if (isPemeriksaan && String.valueOf(treatmentArrayList).equals("[]") && String.valueOf(treatmentArrayListUpdate).equals("[]")) anyVariableMissing = true;
+            if (isPemeriksaan && Objects.equals(Util.getdata(this, "paymethod"), "")) anyVariableMissing = true;
             if (isPemeriksaan && !cbConfirm.isChecked()) {
                 cbConfirm.setError("Required");
                 cbConfirm.setTextColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
-                allVariableFilled = true;
+                anyVariableMissing = true;
             }
             if (isPemeriksaan && !cbRujukan.isChecked()) {
                 cbRujukan.setError("Required");
                 cbRujukan.setTextColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
-                allVariableFilled = true;
+                anyVariableMissing = true;
             }
-            if (allVariableFilled) {
+            if (anyVariableMissing) {
                 setMessage();
             } else {
                 showConfirmDialog("confirm", "Mohon pastikan data booking online yang telah diisikan sudah benar", "send");
@@ -778,13 +775,13 @@ public class ActBookingOnline extends AppCompatActivity {
         // This variable is true when the examination box is checked. Without an examination,
         // amounts go out as "0", cart, voucher and package are blank, and the notes are replaced
         // with a fixed text.
-        boolean nopemeriksaan = cbPemeriksaan.isChecked();
-        String notes = nopemeriksaan ? edNotes.getText().toString() : "Tanpa pemeriksaan";
-        String id_tipe_bayar = nopemeriksaan ? Util.getdata(this, "paymethod_id") : "0";
+        boolean adaPemeriksaan = cbPemeriksaan.isChecked();
+        String notes = adaPemeriksaan ? edNotes.getText().toString() : "Tanpa pemeriksaan";
+        String id_tipe_bayar = adaPemeriksaan ? Util.getdata(this, "paymethod_id") : "0";
         data.put("ktp", Objects.equals(Util.getdata(this, "ktp"), "") ? "null" : Util.getdata(this, "ktp"));
         data.put("rm_number", Objects.equals(rm_code, "") ? "0" : rm_code);
         data.put("pengirim", "0");
-        data.put("total_amount", !nopemeriksaan ? "0" : String.valueOf(totalAmount));
+        data.put("total_amount", !adaPemeriksaan ? "0" : String.valueOf(totalAmount));
         data.put("patients_id", Util.getdata(this, "ktp"));
         data.put("branch_id", Util.getdata(this, "branch_id"));
         data.put("doctors_id", "1");
@@ -792,12 +789,12 @@ public class ActBookingOnline extends AppCompatActivity {
         data.put("visitation_date", Util.getdata(this, "date"));
         data.put("notes", notes);
         data.put("is_confirm", "1");
-        data.put("admin_fee", !nopemeriksaan ? "0" : String.valueOf(adminFee));
-        data.put("discount", !nopemeriksaan ? "0" : String.valueOf(disc));
-        data.put("subtotal", !nopemeriksaan ? "0" : String.valueOf(subtotal));
-        data.put("voucher_code", !nopemeriksaan ? "" : Util.getdata(this, "voucher_code"));
-        data.put("id_paket", !nopemeriksaan ? "" : Util.getdata(this, "package_id"));
-        data.put("trans_det", !nopemeriksaan ? "[]" : jsonArrayList.toString());
+        data.put("admin_fee", !adaPemeriksaan ? "0" : String.valueOf(adminFee));
+        data.put("discount", !adaPemeriksaan ? "0" : String.valueOf(disc));
+        data.put("subtotal", !adaPemeriksaan ? "0" : String.valueOf(subtotal));
+        data.put("voucher_code", !adaPemeriksaan ? "" : Util.getdata(this, "voucher_code"));
+        data.put("id_paket", !adaPemeriksaan ? "" : Util.getdata(this, "package_id"));
+        data.put("trans_det", !adaPemeriksaan ? "[]" : jsonArrayList.toString());
         /*
         * Jika tidak ada ID metode pembayaran maka langsung ke tunai = 0
         */
@@ -842,7 +839,7 @@ public class ActBookingOnline extends AppCompatActivity {
     }
 
     private void createBillingXendit(String mst_code, String total_amount) throws JSONException {
-        boolean should = Objects.equals(Util.getdata(this, "paymethod_code"), "CREDIT_CARD");
+        boolean shouldAuthenticate = Objects.equals(Util.getdata(this, "paymethod_code"), "CREDIT_CARD");
 
         String package_id = Util.getdata(this, "package_id");
         String package_name = Util.getdata(this, "package_name");
@@ -875,7 +872,7 @@ public class ActBookingOnline extends AppCompatActivity {
         data.put("carts", packageArray.toString());
         data.put("transaction_code", mst_code);
         data.put("payment_method", Util.getdata(this, "paymethod_code"));
-        data.put("should_authenticate_credit_card", String.valueOf(should));
+        data.put("should_authenticate_credit_card", String.valueOf(shouldAuthenticate));
         data.put("total_amount", total_amount);
         data.put("admin_fee", String.valueOf(adminFee));
         executeNetworkRequest("https://api.booking-service.example/payment_gateway/payment/create_new", data, null);
@@ -886,9 +883,9 @@ public class ActBookingOnline extends AppCompatActivity {
         String expiry_date_formatted = null;
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject jsonObject3 = jsonObject.getJSONObject("data");
-            String expiry_date = jsonObject3.getString("expiry_date");
-            String invoice_url = jsonObject3.getString("invoice_url");
+            JSONObject dataObject = jsonObject.getJSONObject("data");
+            String expiry_date = dataObject.getString("expiry_date");
+            String invoice_url = dataObject.getString("invoice_url");
 
             // The expiry time is parsed as GMT and formatted in the device's default zone with a
             // trailing space. If parsing fails, the expiry stays null and is still sent to
@@ -972,12 +969,12 @@ public class ActBookingOnline extends AppCompatActivity {
         // Jika data berhasil dikirim
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject jsonObject3 = jsonObject.getJSONObject("data");
+            JSONObject dataObject = jsonObject.getJSONObject("data");
             String status = jsonObject.getString("status");
 
             if (status.equals("000")) {
-                String virtualAccount = jsonObject3.getString("virtual_account");
-                String datetime_expired = jsonObject3.getString("datetime_expired");
+                String virtualAccount = dataObject.getString("virtual_account");
+                String datetime_expired = dataObject.getString("datetime_expired");
 
                 invoice_ket = virtualAccount;
                 invoice_exp = datetime_expired;
@@ -1175,7 +1172,7 @@ public class ActBookingOnline extends AppCompatActivity {
         executeNetworkRequest("https://api.booking-service.example/reservation/beranda/content", data, null);
     }
 
-    private void bookingBlocked(JSONObject jsonObject, HashMap<String, String> interaksi) {
+    private void bookingBlocked(JSONObject jsonObject, HashMap<String, String> data) {
         JSONArray jsonArray;
         ArrayList<ContentUpdate> contentUpdates;
         try {
@@ -1192,7 +1189,7 @@ public class ActBookingOnline extends AppCompatActivity {
         } catch (JSONException e) {
             Util.print("Check block booking error : " + e);
             // The form is already hidden when sending, so the send stops on the error screen.
-            if (Objects.equals(interaksi.get("type"), "booking")) setError();
+            if (Objects.equals(data.get("type"), "booking")) setError();
             return;
         }
 
@@ -1209,7 +1206,7 @@ public class ActBookingOnline extends AppCompatActivity {
             findViewById(R.id.btnBack).setOnClickListener(view -> super.onBackPressed());
         } else {
             // Tampilkan tombol kirim dan layout formulir jika aktivitas adalah cek booking
-            if (Objects.equals(interaksi.get("type"), "check")) {
+            if (Objects.equals(data.get("type"), "check")) {
                 findViewById(R.id.layoutMaintenance).setVisibility(View.GONE);
                 orderLayout.setBackgroundResource(R.color.loginBkColor);
 
@@ -1217,7 +1214,7 @@ public class ActBookingOnline extends AppCompatActivity {
                 findViewById(R.id.layoutUnverifiedOrder).setVisibility(View.GONE);
                 orderLayout.setBackgroundResource(R.color.loginBkColor);
 
-            } else if (Objects.equals(interaksi.get("type"), "booking")) {
+            } else if (Objects.equals(data.get("type"), "booking")) {
                 registerPatient();
             }
         }
@@ -1611,11 +1608,11 @@ public class ActBookingOnline extends AppCompatActivity {
     }
 
     // Method ini akan diakses setelah Network Request selesai dilakukan
-    private void handlePostExecute(String url, String result, HashMap<String, String> interaksi, String isBNI) {
+    private void handlePostExecute(String url, String result, HashMap<String, String> data, String interaksi) {
         // The code within this method will be executed on the main thread
 
-        if (isBNI != null) {
-            switch (isBNI) {
+        if (interaksi != null) {
+            switch (interaksi) {
                 case "bni_create":
                     inquiryBillingBNI(result);
                     return;
@@ -1663,7 +1660,7 @@ public class ActBookingOnline extends AppCompatActivity {
                 // applied.
                 case "https://api.booking-service.example/reservation/beranda/content":
                     pd.dismiss();
-                    bookingBlocked(jsonObject, interaksi);
+                    bookingBlocked(jsonObject, data);
                     break;
                 case "https://api.booking-service.example/payment_gateway/payment/create_new":
                     responseBillingXendit(result);
