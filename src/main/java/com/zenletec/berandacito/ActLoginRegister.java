@@ -298,8 +298,7 @@ public class ActLoginRegister extends AppCompatActivity {
                 String tanggalLahir = null;
                 try {
                     Date d = sdfInput.parse(datePicker.getYear() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getDayOfMonth());
-                    SimpleDateFormat myFormat = Util.outputFormat;
-                    tanggalLahir = myFormat.format(d);
+                    tanggalLahir = Util.outputFormat.format(d);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -554,8 +553,8 @@ public class ActLoginRegister extends AppCompatActivity {
         setLayout(condition, "Login", "Belum punya akun?", "Registrasi");
     }
 
-    private void registerVisible(int visible) {
-        process = visible; //2 = registration, 4 = setup account
+    private void registerVisible(int newProcess) {
+        process = newProcess; //2 = registration, 4 = setup account
 
         edemail.setEnabled(process != 4 && !isResetPassword);
 
@@ -624,17 +623,17 @@ public class ActLoginRegister extends AppCompatActivity {
     }
 
     private void setLayout(int condition, String titleAction, String bottomText, String bottomAction) {
-        int twoDot = 1;
+        int registerCondition = 1;
         this.condition = condition;
 
         animatecontent();
 
-        boolean isOTP = this.condition > twoDot;
+        boolean isOTP = this.condition > registerCondition;
 
         layoutLogin.setVisibility(this.condition == 0 ? View.VISIBLE : View.GONE);
         layoutRegister.setVisibility(this.condition == 1 ? View.VISIBLE : View.GONE);
         layoutOTP.setVisibility(isOTP ? View.VISIBLE : View.GONE);
-        layoutBottomText.setVisibility(isOTP || (!isRegistrasi && this.condition > twoDot) || (isRegistrasi && this.process < 3) ? View.VISIBLE : View.GONE);
+        layoutBottomText.setVisibility(isOTP || (!isRegistrasi && this.condition > registerCondition) || (isRegistrasi && this.process < 3) ? View.VISIBLE : View.GONE);
         btnAction.setVisibility(isOTP ? View.GONE : View.VISIBLE);
 
         findViewById(R.id.view4).setVisibility((isOTP && process == 2) ? View.VISIBLE : View.GONE);
@@ -838,21 +837,21 @@ public class ActLoginRegister extends AppCompatActivity {
         inputhp = edemail.getText().toString();
 
         if (!andError) {
-            boolean termsConditions = false;
+            boolean termsNotAccepted = false;
 
             if (!cbConfirm.isChecked()) {
                 cbConfirm.setError("Required");
                 cbConfirm.setTextColor(ContextCompat.getColor(ActLoginRegister.this, android.R.color.holo_red_light));
-                termsConditions = true;
+                termsNotAccepted = true;
             }
 
             if (!cbConsent.isChecked()) {
                 cbConsent.setError("Required");
                 cbConsent.setTextColor(ContextCompat.getColor(ActLoginRegister.this, android.R.color.holo_red_light));
-                termsConditions = true;
+                termsNotAccepted = true;
             }
 
-            if (!termsConditions) {
+            if (!termsNotAccepted) {
                 if (process == 0) process = 2;//registration
 
                 userDataSet("", edname.getText().toString(), edemail.getText().toString(), edhp.getText().toString(), edktp.getText().toString(), edgender.getText().toString(), edbirth.getText().toString(), edaddress.getText().toString(), isRegistrasi || isResetPassword ? edpasswordnew.getText().toString() : "Qwerty123");
@@ -894,34 +893,34 @@ public class ActLoginRegister extends AppCompatActivity {
         return andDataChange;
     }
 
-    private void sendOTP(String email) {
-        if (!TextUtils.isEmpty(email)) {
-            if (Util.isNumberPhone(email)) {//phone
-                if (email.length() > 7) {
+    private void sendOTP(String recipient) {
+        if (!TextUtils.isEmpty(recipient)) {
+            if (Util.isNumberPhone(recipient)) {//phone
+                if (recipient.length() > 7) {
 
-                    if (Objects.equals(email, "7118123990231")) {
+                    if (Objects.equals(recipient, "7118123990231")) {
                         Util.setdata(this, "OTP", "1234");
                         otpVisible(3);
                     } else {
                         HashMap<String, String> postData = new HashMap<>();
-                        postData.put("phone", email);
+                        postData.put("phone", recipient);
                         executeNetworkRequest("otp", postData);
                     }
                 } else
                     showDialogWarning("warning", "Mohon pastikan kembali nomor HP valid.");
             } else {//email
-                if (Objects.equals(email, "test@clinic.example")) {
+                if (Objects.equals(recipient, "test@clinic.example")) {
                     Util.setdata(this, "OTP", "1234");
                     otpVisible(2);
                 } else {
                     String otp = Util.randstring(4);
                     Util.setdata(this, "OTP", otp);
 
-                    String tvName = nameData.equals("-----") ? "pengguna Beranda Cito" : TextUtils.htmlEncode(nameData);
+                    String recipientName = nameData.equals("-----") ? "pengguna Beranda Cito" : TextUtils.htmlEncode(nameData);
                     String action = isRegistrasi && process == 2 ? "Registrasi" : process > 2 ? "Reset Password" : !isRegistrasi ? "Update Profil" : "Verifikasi";
-                    String body = "<body style=\"font-family: Arial, sans-serif; font-size: 14px; background-color: #f4f4f7; margin: 0; padding: 20px;\">" + "<div style=\"max-width: 600px; margin: 30px auto; background-color: #ffffff; padding: 30px; border-radius: 8px; box-shadow: 0 4px 8px rgba(0,0,0,0.05);\">" + "<div style=\"text-align: center;\">" + "<img style=\"width: 150px;\" src=\"https://results.clinic.example/wapi/berandacontent/logo/cito_logo.png\">" + "<br><br>" + "<p style=\"color: #555555; line-height: 1.6;\">Salam sehat, <strong>" + tvName + "</strong></p>" + "<p style=\"color: #555555; line-height: 1.6;\">Berikut adalah kode OTP Anda untuk <strong>" + action + " Akun Beranda Cito</strong>:</p>" + "</div>" + "<div style=\"font-size: 32px; font-weight: bold; color: #2c3e50; text-align: center; margin: 20px 0; padding: 10px; background-color: #f0f0f5; border-radius: 6px;\">" + otp + "</div>" + "<p style=\"color: #555555; line-height: 1.6;\">Jangan bagikan kepada siapa pun, termasuk pihak yang mengaku dari <strong>Example Health Co.</strong>." + " Jika Anda merasa tidak melakukan " + action.toLowerCase() + " akun Beranda Cito mohon abaikan email ini." + " Jika terdapat kendala silahkan hubungi kami melalui <a target=\"_blank\" href=\"https://api.whatsapp.com/send/?phone=620000000000&text=Halo+Cito%2C+Saya+mau+bertanya..&type=phone_number&app_absent=0\">Customer Service Online Cito</a>.</p>" + "<div style=\"font-size: 12px; color: #999999; text-align: center; margin-top: 30px;\">" + "&copy; " + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + " Example Health Co." + " | support@clinic.example" + " | clinic.example</div></div></body>";
+                    String body = "<body style=\"font-family: Arial, sans-serif; font-size: 14px; background-color: #f4f4f7; margin: 0; padding: 20px;\">" + "<div style=\"max-width: 600px; margin: 30px auto; background-color: #ffffff; padding: 30px; border-radius: 8px; box-shadow: 0 4px 8px rgba(0,0,0,0.05);\">" + "<div style=\"text-align: center;\">" + "<img style=\"width: 150px;\" src=\"https://results.clinic.example/wapi/berandacontent/logo/cito_logo.png\">" + "<br><br>" + "<p style=\"color: #555555; line-height: 1.6;\">Salam sehat, <strong>" + recipientName + "</strong></p>" + "<p style=\"color: #555555; line-height: 1.6;\">Berikut adalah kode OTP Anda untuk <strong>" + action + " Akun Beranda Cito</strong>:</p>" + "</div>" + "<div style=\"font-size: 32px; font-weight: bold; color: #2c3e50; text-align: center; margin: 20px 0; padding: 10px; background-color: #f0f0f5; border-radius: 6px;\">" + otp + "</div>" + "<p style=\"color: #555555; line-height: 1.6;\">Jangan bagikan kepada siapa pun, termasuk pihak yang mengaku dari <strong>Example Health Co.</strong>." + " Jika Anda merasa tidak melakukan " + action.toLowerCase() + " akun Beranda Cito mohon abaikan email ini." + " Jika terdapat kendala silahkan hubungi kami melalui <a target=\"_blank\" href=\"https://api.whatsapp.com/send/?phone=620000000000&text=Halo+Cito%2C+Saya+mau+bertanya..&type=phone_number&app_absent=0\">Customer Service Online Cito</a>.</p>" + "<div style=\"font-size: 12px; color: #999999; text-align: center; margin-top: 30px;\">" + "&copy; " + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + " Example Health Co." + " | support@clinic.example" + " | clinic.example</div></div></body>";
                     final HashMap<String, String> postData = new HashMap<>();
-                    postData.put("to_email", email);
+                    postData.put("to_email", recipient);
                     postData.put("subject", action.concat(" Akun Beranda Cito"));
                     postData.put("body", body);
                     postData.put("kode_rujukan", "------");
@@ -929,7 +928,7 @@ public class ActLoginRegister extends AppCompatActivity {
                 }
             }
         } else {
-            showDialogWarning("warning", "Mohon pastikan kembali " + (Util.isNumberPhone(email) ? "nomor HP" : "email") + " valid.");
+            showDialogWarning("warning", "Mohon pastikan kembali " + (Util.isNumberPhone(recipient) ? "nomor HP" : "email") + " valid.");
         }
     }
 
@@ -1201,20 +1200,20 @@ public class ActLoginRegister extends AppCompatActivity {
                         JSONObject dataObject = responseObject.getJSONObject("data");
 
                         if (process == 4) {
-                            HashMap<String, String> postData2 = new HashMap<>();
-                            postData2.put("id", dataObject.getString("id"));
-                            postData2.put("password", edpasswordnew.getText().toString().trim());
-                            executeNetworkRequest("https://api.clinic.example/reservation/beranda/account_update", postData2);
+                            HashMap<String, String> updatePostData = new HashMap<>();
+                            updatePostData.put("id", dataObject.getString("id"));
+                            updatePostData.put("password", edpasswordnew.getText().toString().trim());
+                            executeNetworkRequest("https://api.clinic.example/reservation/beranda/account_update", updatePostData);
                         } else {
-                            int u = 0;
+                            int matchCount = 0;
 
                             if (emailData.equals(dataObject.getString("email")) && emailData.equals(Util.getdata(this, "email")))//email already registered or equal
-                                u++;
+                                matchCount++;
 
                             if (phoneData.equals(dataObject.getString("phone")) && phoneData.equals(Util.getdata(this, "nomorhp")))//phone already registered or equal
-                                u++;
+                                matchCount++;
 
-                            if ((isRegistrasi && process == 3) || (!isRegistrasi && u > 0)) {
+                            if ((isRegistrasi && process == 3) || (!isRegistrasi && matchCount > 0)) {
                                 userId = dataObject.getString("id");
 
                                 if (condition < 2) {
