@@ -98,7 +98,7 @@ public class ActHasil extends AppCompatActivity {
 
         window.setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
 
-        if (Build.VERSION.SDK_INT >= 35){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
@@ -253,10 +253,10 @@ public class ActHasil extends AppCompatActivity {
                 ivArrow.setRotation(180f);
             }
         });
-        HashMap<String, String> params2 = new HashMap<>();
-        params2.put("id_pasien_kunjungan", kode_kunjung);
-        String url2 = "https://api.lab-portal.example/app/result/riwayat_pasien_hasil_mcu";
-        executeNetworkRequest(url2, params2, dialog);
+        HashMap<String, String> mcuParams = new HashMap<>();
+        mcuParams.put("id_pasien_kunjungan", kode_kunjung);
+        String mcuUrl = "https://api.lab-portal.example/app/result/riwayat_pasien_hasil_mcu";
+        executeNetworkRequest(mcuUrl, mcuParams, dialog);
         // Set the content of TextViews
         JSONObject jsonObject = data.getJSONObject(0);
         tvCabang.setText("CABANG " + jsonObject.getString("cabang"));
@@ -300,8 +300,8 @@ public class ActHasil extends AppCompatActivity {
 
                 HashMap<String, String> params = new HashMap<>();
                 params.put("reg_number", rm_number);
-                String url3 = "http://203.0.113.10:83/api_center/token";
-                executeNetworkRequest(url3,params,dialog);
+                String tokenUrl = "http://203.0.113.10:83/api_center/token";
+                executeNetworkRequest(tokenUrl,params,dialog);
             }
         });
     }
@@ -459,9 +459,9 @@ public class ActHasil extends AppCompatActivity {
                             webView.getSettings().setJavaScriptEnabled(true);
                             // Load website
                             webView.loadUrl(urlWebView);
-                            webView.setDownloadListener((url2, userAgent, contentDisposition, mimetype, contentLength) -> {
+                            webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimetype, contentLength) -> {
                                 // Read the blob through JavaScript
-                                webView.loadUrl(JavaScriptInterface.getBase64StringFromBlobUrl(url2));
+                                webView.loadUrl(JavaScriptInterface.getBase64StringFromBlobUrl(downloadUrl));
                             });
 
                             // Don't use the cache
@@ -524,12 +524,12 @@ public class ActHasil extends AppCompatActivity {
                                 .setTitle(title)
                                 .setMessage(body)
                                 .setPositiveButton("Tetap Buka", (dialog, which) -> {
-                                    Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
-                                    startActivity(i2);
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
+                                    startActivity(intent);
                                 })
                                 .setNegativeButton("Aktifkan", (dialog, which) -> {
-                                    Intent i2 = new Intent(ActHasil.this, ActECard.class);
-                                    startActivity(i2);
+                                    Intent intent = new Intent(ActHasil.this, ActECard.class);
+                                    startActivity(intent);
                                 })
                                 .setCancelable(true)
                                 .show());
@@ -546,12 +546,12 @@ public class ActHasil extends AppCompatActivity {
                 try {
                     String response = getsecurelink(rm);
                     if (response.startsWith("-") || response.equals("-0") || response.equals("-1")) {
-                        Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
-                        startActivity(i2);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://results.lab-portal.example/Dashboard"));
+                        startActivity(intent);
                     } else {
                         handler.sendEmptyMessage(0);
-                        Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(response));
-                        startActivity(i2);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response));
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
                     handler.sendEmptyMessage(0);

@@ -76,9 +76,9 @@ public class ActHasilDetail extends AppCompatActivity {
         Window window = getWindow();
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         Util.addDebugRibbon(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 View decorView = getWindow().getDecorView();
                 // The light status bar flag is set only from API 35, so dark icons are drawn over
                 // the status bar colour there.
@@ -94,7 +94,7 @@ public class ActHasilDetail extends AppCompatActivity {
         btnDownloadPDF.setOnClickListener(v -> {
             // Up to API 30, writing the PDF needs WRITE_EXTERNAL_STORAGE. On later versions the
             // download page opens with no permission check.
-            if (Build.VERSION.SDK_INT <= 30){
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R){
                 if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     Dialog dialog = new Dialog(ActHasilDetail.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -189,11 +189,10 @@ public class ActHasilDetail extends AppCompatActivity {
             // non-token request that carries post data is treated as a file download.
             if (postDataParams != null && !URL.equals("http://203.0.113.10:83/api_center/token")) {
                 // Download PDF if post data parameters are not null and URL is not the token URL
-                String bodyPrintPostRequest = "https://results.clinic-app.example/Kunjungan/Riwayat_kunjungan/print_report/print_kunjungan_report/"+getIntent().getStringExtra("kode_kunjung")+"/"+getIntent().getStringExtra("kode_klinik");
-                String fileName = str_hasil_pdf;
+                String urlPdf = "https://results.clinic-app.example/Kunjungan/Riwayat_kunjungan/print_report/print_kunjungan_report/"+getIntent().getStringExtra("kode_kunjung")+"/"+getIntent().getStringExtra("kode_klinik");
                 // For downloads, the returned string is the saved file's base name, not JSON.
                 // handlePostExecute turns it into a .pdf path.
-                result = DownloadPDF.downloadpdf(URL, bodyPrintPostRequest, fileName);
+                result = DownloadPDF.downloadpdf(URL, urlPdf, str_hasil_pdf);
             } else {
                 // Perform network request
                 result = Util.performNetworkRequest(URL, postDataParams);
@@ -417,7 +416,7 @@ public class ActHasilDetail extends AppCompatActivity {
         JSONArray jsonArray = new JSONArray();
         // An empty result array stores its empty list under the key "-". That key matches no
         // visitation, so that visitation shows no results.
-        String kodeKlinik = "-";
+        String resultKey = "-";
         for(int i=0;i<array.length();i++){
             JSONObject object = array.getJSONObject(i);
 
@@ -435,11 +434,11 @@ public class ActHasilDetail extends AppCompatActivity {
             jsonArray.put(data);
             // All rows of one reply are assumed to share a visit and a clinic code. The last row's
             // visit and code become the key.
-            kodeKlinik = object.getString("kode_kunjungan") + "/" + object.getString("kode_klinik");
+            resultKey = object.getString("kode_kunjungan") + "/" + object.getString("kode_klinik");
         }
         // Results are keyed by visit and clinic code, so two visits at one clinic keep their own
         // lists.
-        resultArray.put(kodeKlinik, jsonArray);
+        resultArray.put(resultKey, jsonArray);
         finishLoad++;
         // A reply that fails or lacks "success" never increments finishLoad. In that case this
         // equality is never reached and the list is not shown.

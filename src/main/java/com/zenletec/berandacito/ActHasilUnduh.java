@@ -62,8 +62,8 @@ public class ActHasilUnduh extends AppCompatActivity {
 		// The result URL ends with the stored token, so an empty token still loads but ends the
 		// path with a bare slash.
 		String final_url_download;
-		webView = (WebView) findViewById(R.id.webView);
-		downloadButton = (Button) findViewById(R.id.downloadButton);
+		webView = findViewById(R.id.webView);
+		downloadButton = findViewById(R.id.downloadButton);
 		String tokenValue = Util.getdata(this, "token");
 		String rmValue = Util.getdata(this, "rm");
 		String WropsLAB = "https://integration-mcu-result.example/#/pages/medical-check-up/" + getIntent().getStringExtra("kode_kunjung") + "/" + tokenValue;
