@@ -161,7 +161,7 @@ public class ActPayment extends AppCompatActivity {
                     // An item is flagged as blocked when the first content block's image field
                     // contains its third_party_status wrapped in double quotes. When the content
                     // request added no entry, no item is blocked.
-                    boolean isFindPayment = !listArrayPayment.isEmpty() && listArrayPayment.get(0).getImage().contains("\"" + item.getString("third_party_status") + "\"");
+                    boolean isBlocked = !listArrayPayment.isEmpty() && listArrayPayment.get(0).getImage().contains("\"" + item.getString("third_party_status") + "\"");
 
                     listPayment.add(new Payment(
                             item.getString("id"),
@@ -171,10 +171,10 @@ public class ActPayment extends AppCompatActivity {
                             item.getString("category"),
                             "https://results.booking-service.example/wapi/berandacontent/payment_method/logo-" + paymentMethodCode + ".png",
                             item.getString("admin_fee"),
-                            isFindPayment
+                            isBlocked
                     ));
 
-                    if (isFindPayment) totalBlockPayment++;
+                    if (isBlocked) totalBlockPayment++;
                 }
                 // The block banner is shown, with the first content entry's url field as its text,
                 // only when at least one method was flagged.

@@ -89,10 +89,10 @@ public class ActPaymentDetail extends AppCompatActivity {
             dateExpired = sdfacc.parse(strDate);
             Util.print("dateexpired : " + dateExpired);
             Util.print("datenow : " + new Date());
-            // Despite its name, valid is true when the current time is past expiry, which shows
-            // the expired notice.
-            boolean valid = new Date().after(dateExpired);
-            if (valid) {
+            // isExpired is true when the current time is past expiry, which shows the expired
+            // notice.
+            boolean isExpired = new Date().after(dateExpired);
+            if (isExpired) {
                 tvInfoVabni.setVisibility(View.GONE);
                 tvExpired.setVisibility(View.VISIBLE);
             } else {

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,7 +62,7 @@ public class ActRujukan extends AppCompatActivity {
         w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         // The light status bar flag is applied only on API 35 and above; older versions keep the
         // default icon colors.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
@@ -96,7 +95,7 @@ public class ActRujukan extends AppCompatActivity {
         tvNoData = findViewById(R.id.tvNoData);
 
         EditText et_referral_code = findViewById(R.id.edcode);
-        ((Button) findViewById(R.id.btnTrack)).setOnClickListener(view -> {
+        findViewById(R.id.btnTrack).setOnClickListener(view -> {
             if (TextUtils.isEmpty(et_referral_code.getText().toString().trim())) {
                 tvWarningRujukan.setVisibility(View.VISIBLE);
                 tvWarningRujukan.setText("Mohon isi kode rujukan");
@@ -110,7 +109,7 @@ public class ActRujukan extends AppCompatActivity {
                 // The reset listener is attached again on every valid search. Each new attachment
                 // replaces the last one, so only one listener is ever active.
                 findViewById(R.id.resetCode).setVisibility(View.VISIBLE);
-                findViewById(R.id.resetCode).setOnClickListener(view1 -> {
+                findViewById(R.id.resetCode).setOnClickListener(v -> {
                     et_referral_code.setText("");
                     et_referral_code.clearFocus();
                     findViewById(R.id.resetCode).setVisibility(View.GONE);
@@ -224,10 +223,10 @@ public class ActRujukan extends AppCompatActivity {
      */
     private void rujukanBlocked(JSONObject jsonObject) {
         try {
-            JSONArray obj = jsonObject.getJSONArray("data");
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
             ArrayList<ContentUpdate> list = new ArrayList<>();
-            for (int i = 0; i < obj.length(); i++) {
-                JSONObject object = obj.getJSONObject(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
                 ContentUpdate data = new ContentUpdate();
                 data.setImage(object.getString("urlimg"));
                 data.setUrl(object.getString("url"));
@@ -361,8 +360,7 @@ public class ActRujukan extends AppCompatActivity {
         JSONObject object = jsonArray.getJSONObject(0);
         if (object.getString("ktp").equals(Util.getdata(this, "ktp"))) {
             historyList.clear();
-            TransactionMst mst;
-            mst = new TransactionMst(
+            TransactionMst mst = new TransactionMst(
                     object.getString("id"),
                     object.getString("rm_number"),
                     object.getString("pengirim"),

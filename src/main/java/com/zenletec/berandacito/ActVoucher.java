@@ -233,11 +233,11 @@ public class ActVoucher extends AppCompatActivity {
 
             }
 
-            Handler handlerCreateUser = new Handler(Looper.getMainLooper());
+            Handler handler = new Handler(Looper.getMainLooper());
 
             // Posting to the main looper starts the request after the current UI work. This lets
             // the loading indicator be set up before the work is handed off.
-            handlerCreateUser.post(() -> executeInExecutorService(url, data));
+            handler.post(() -> executeInExecutorService(url, data));
     }
 
     private void executeInExecutorService(String url, HashMap<String, String> data) {
@@ -484,16 +484,16 @@ public class ActVoucher extends AppCompatActivity {
             listVoucherAdapter.setOnItemClickCallback(
                             new VoucherAdapter.OnItemClickCallback() {
                                     @Override
-                                    public void onItemClicked(Voucher optionPayment) {
+                                    public void onItemClicked(Voucher voucher) {
                                             // Picking a voucher from the list saves it the same
                                             // way a redeemed code does, then closes the screen.
-                                            setDataVoucher(optionPayment);
+                                            setDataVoucher(voucher);
                                     }
 
                                     @Override
-                                    public void onItemTncClicked(Voucher optionPayment) {
+                                    public void onItemTncClicked(Voucher voucher) {
                                             Intent intent = new Intent(ActVoucher.this, ActVoucherDetail.class);
-                                            intent.putExtra("voucher_code", optionPayment.getVoucher_code());
+                                            intent.putExtra("voucher_code", voucher.getVoucher_code());
                                             // The detail screen gets the booking flag so it can
                                             // behave the same way as this screen.
                                             intent.putExtra("is_booking", isBooking);

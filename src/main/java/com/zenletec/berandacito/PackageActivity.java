@@ -200,9 +200,9 @@ public class PackageActivity extends AppCompatActivity {
                 return true;
             }
             @Override
-            public boolean onQueryTextChange(String Povquery) {
-                if (Povquery != null) {
-                    adapter.getFilter().filter(Povquery);
+            public boolean onQueryTextChange(String newText) {
+                if (newText != null) {
+                    adapter.getFilter().filter(newText);
                 }
                 // Returning false lets the SearchView apply its default handling after the adapter
                 // filter runs.
@@ -327,8 +327,8 @@ public class PackageActivity extends AppCompatActivity {
                 }
             }
             else {
-                Intent a = new Intent(PackageActivity.this, ActBookingOnline.class);
-                startActivity(a);
+                Intent intent = new Intent(PackageActivity.this, ActBookingOnline.class);
+                startActivity(intent);
             }
         });
         dialogPackage.show();

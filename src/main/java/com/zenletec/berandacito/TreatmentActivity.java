@@ -68,9 +68,9 @@ public class TreatmentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_treatment);
-        Window WidgetWindow = getWindow();
+        Window window = getWindow();
 
-        WidgetWindow.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         Util.addDebugRibbon(this);
 
         getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
@@ -147,12 +147,12 @@ public class TreatmentActivity extends AppCompatActivity {
      * Reserves bottom space under the list while the card is shown so the last rows are not hidden
      * behind it. This cast requires the RecyclerView's parent to be a FrameLayout.
      */
-    private void setBottomCard(int i) {
-        cvTreatmentSelected.setVisibility(i);
-        shadowFloatingHistory.setVisibility(i);
+    private void setBottomCard(int visibility) {
+        cvTreatmentSelected.setVisibility(visibility);
+        shadowFloatingHistory.setVisibility(visibility);
 
         ViewGroup.LayoutParams params = rvTreatment.getLayoutParams();
-        ((FrameLayout.LayoutParams) params).setMargins(0,0,0,(i == View.VISIBLE ? getResources().getDimensionPixelSize(R.dimen._100sdp) : 0));
+        ((FrameLayout.LayoutParams) params).setMargins(0,0,0,(visibility == View.VISIBLE ? getResources().getDimensionPixelSize(R.dimen._100sdp) : 0));
         rvTreatment.setLayoutParams(params);
     }
 
@@ -326,27 +326,27 @@ public class TreatmentActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences", MODE_PRIVATE);
         Gson gson = new Gson();
         String json = sharedPreferences.getString("treatments", null);
-        String json2 = sharedPreferences.getString("treatmentsupdate", null);
+        String jsonUpdate = sharedPreferences.getString("treatmentsupdate", null);
         Type type = new TypeToken<ArrayList<TransactionDet>>() {}.getType();
-        ArrayList<TransactionDet> arrayList1 = gson.fromJson(json, type);
-        ArrayList<TransactionDet> arrayList2 = gson.fromJson(json2, type);
+        ArrayList<TransactionDet> savedTreatments = gson.fromJson(json, type);
+        ArrayList<TransactionDet> savedTreatmentsUpdate = gson.fromJson(jsonUpdate, type);
 
-        if (arrayList1 == null && arrayList2 == null) {
+        if (savedTreatments == null && savedTreatmentsUpdate == null) {
             arrayList = new ArrayList<>();
             update = "treatments";
             delete = "treatments";
             if (i == 0) executeNetworkRequest();
         }
 
-        else if (arrayList1 == null) {
-            arrayList = arrayList2;
+        else if (savedTreatments == null) {
+            arrayList = savedTreatmentsUpdate;
             update = "treatmentsupdate";
             delete = "treatments";
             if (i == 0) executeNetworkRequest();
         }
 
-        else if (arrayList2 == null) {
-            arrayList = arrayList1;
+        else if (savedTreatmentsUpdate == null) {
+            arrayList = savedTreatments;
             update = "treatments";
             delete = "treatmentsupdate";
             if (i == 0) executeNetworkRequest();
