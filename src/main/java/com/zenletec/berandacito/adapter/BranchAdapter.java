@@ -70,9 +70,9 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
                     .into(holder.ivBranch);
         }
 
-        String dispCutRequest;
+        String openingHours;
         String hari;
-        boolean dispCut;
+        boolean isClosed;
 
         Calendar c = Calendar.getInstance();
 
@@ -80,20 +80,20 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
             // Calendar.DAY_OF_WEEK is 1 for Sunday and 7 for Saturday; every other day uses the
             // Monday-to-Friday hours.
             int day = c.get(Calendar.DAY_OF_WEEK);
-            if (day == 1){
-                dispCutRequest = branch.getMinggu();
+            if (day == Calendar.SUNDAY){
+                openingHours = branch.getMinggu();
             }
-            else if (day == 7){
-                dispCutRequest = branch.getSabtu();
+            else if (day == Calendar.SATURDAY){
+                openingHours = branch.getSabtu();
             }
             else {
-                dispCutRequest = branch.getSenin_jumat();
+                openingHours = branch.getSenin_jumat();
             }
 
-           if (day == 1){
+           if (day == Calendar.SUNDAY){
                 hari = "Minggu";
             }
-           else if (day == 7){
+           else if (day == Calendar.SATURDAY){
                hari = "Sabtu";
            }else {
                 hari = "ini";
@@ -101,7 +101,7 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
 
            // From the home screen, the branch counts as closed only when today's hours read
            // exactly "Tutup".
-           dispCut = dispCutRequest.equals("Tutup");
+           isClosed = openingHours.equals("Tutup");
         }
         else {
             hari = "yang dipilih";
@@ -110,13 +110,13 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
             String day = Util.getdata(mcontext, "booking_day");
 
             if (day.equals("1")){
-                dispCutRequest = branch.getMinggu();
+                openingHours = branch.getMinggu();
             }
             else if (day.equals("7")){
-                dispCutRequest = branch.getSabtu();
+                openingHours = branch.getSabtu();
             }
             else {
-                dispCutRequest = branch.getSenin_jumat();
+                openingHours = branch.getSenin_jumat();
             }
 
             if (day.equals("1")){
@@ -127,16 +127,16 @@ public class BranchAdapter  extends RecyclerView.Adapter<BranchAdapter.ListViewH
             }
 
             // isFromHome is always false here, so only the closing check decides.
-            dispCut = !isFromHome && Util.checkBranchClosed(mcontext, branch);
+            isClosed = !isFromHome && Util.checkBranchClosed(mcontext, branch);
         }
 
         String hariTitle = (isFromHome ? "Hari ini buka " : "Buka ");
-        String timeAdvice = (!dispCut ? hariTitle + "("+dispCutRequest+")" : "Hari "+hari+" tutup");
+        String timeAdvice = (!isClosed ? hariTitle + "("+openingHours+")" : "Hari "+hari+" tutup");
 
-        holder.tvName.setTextColor(ContextCompat.getColor(mcontext, !dispCut ? R.color.darkText : R.color.light_grey));
-        holder.tvAddress.setTextColor(ContextCompat.getColor(mcontext, !dispCut ? R.color.grey : R.color.light_grey));
-        holder.tvBranchTime.setTextColor(ContextCompat.getColor(mcontext, !dispCut ? R.color.colorPrimary : R.color.danger));
-        holder.tvBranchTime.setBackgroundResource(!dispCut ? R.drawable.bg_success : R.drawable.bg_danger);
+        holder.tvName.setTextColor(ContextCompat.getColor(mcontext, !isClosed ? R.color.darkText : R.color.light_grey));
+        holder.tvAddress.setTextColor(ContextCompat.getColor(mcontext, !isClosed ? R.color.grey : R.color.light_grey));
+        holder.tvBranchTime.setTextColor(ContextCompat.getColor(mcontext, !isClosed ? R.color.colorPrimary : R.color.danger));
+        holder.tvBranchTime.setBackgroundResource(!isClosed ? R.drawable.bg_success : R.drawable.bg_danger);
 
         holder.tvName.setText(Util.setCapitalized(branch.getBranchName()));
         holder.tvAddress.setText(branch.getAddress());

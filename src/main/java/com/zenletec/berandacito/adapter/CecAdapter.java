@@ -26,8 +26,8 @@ public class CecAdapter extends RecyclerView.Adapter<CecAdapter.ViewHolder> {
     private final ArrayList<ContentUpdate> cecArrayList;
 
 
-    public CecAdapter(ArrayList<ContentUpdate> treatmentArrayList) {
-        this.cecArrayList = treatmentArrayList;
+    public CecAdapter(ArrayList<ContentUpdate> cecArrayList) {
+        this.cecArrayList = cecArrayList;
     }
 
 

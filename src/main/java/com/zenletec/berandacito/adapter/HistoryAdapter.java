@@ -68,7 +68,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
         // A sender of "0" marks a screening or own transaction; any other value is a doctor
         // referral. For referrals, the labels and second field switch to the referral date and
         // referring doctor.
-        boolean is_rujukan = data.getPengirim().equals("0");
+        boolean is_screening = data.getPengirim().equals("0");
 
         holder.tvType.setText(Util.setCapitalized(data.getBranch_name()));
 
@@ -76,10 +76,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
 
         holder.tvTrxCode.setText(data.getTransaction_code());
 
-        holder.tvVisitation.setText(!is_rujukan ? data.getDoctor() : Util.convertDate(data.getVisitation_date()));
+        holder.tvVisitation.setText(!is_screening ? data.getDoctor() : Util.convertDate(data.getVisitation_date()));
 
-        holder.tvTitle.setText(!is_rujukan ? "Tanggal rujukan" : "Tanggal transaksi");
-        holder.tvVisitationTitle.setText(!is_rujukan ? "Dokter perujuk" : "Tanggal kunjungan");
+        holder.tvTitle.setText(!is_screening ? "Tanggal rujukan" : "Tanggal transaksi");
+        holder.tvVisitationTitle.setText(!is_screening ? "Dokter perujuk" : "Tanggal kunjungan");
 
         // Order status "5" means cancelled; cancelled rows grey out the branch name and every
         // TextView in the table.
@@ -201,22 +201,22 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ListView
             }
             else {
 
-                String[] mFilteredList = constraint.toString().split("\\|");
+                String[] filterParts = constraint.toString().split("\\|");
 
-                String filterText = mFilteredList[0].toLowerCase().trim();
-                String filterCat = mFilteredList[1].toLowerCase().trim();
-                String referralStatus = mFilteredList[2].toLowerCase().trim();
-                String pasienToggle = mFilteredList[3].toLowerCase().trim();
+                String filterText = filterParts[0].toLowerCase().trim();
+                String filterCat = filterParts[1].toLowerCase().trim();
+                String referralStatus = filterParts[2].toLowerCase().trim();
+                String pasienToggle = filterParts[3].toLowerCase().trim();
 
                 for (TransactionMst item : FullList) {
 
                     // The toggle and the sender test are combined with XOR: the "rujukan" toggle
                     // keeps items whose sender is not "0", and any other toggle keeps only sender
                     // "0".
-                    boolean is_rujukan = pasienToggle.equals("rujukan") != item.getPengirim().equals("0");
+                    boolean matches_toggle = pasienToggle.equals("rujukan") != item.getPengirim().equals("0");
 
                     // filter by toggle
-                    if (is_rujukan) {
+                    if (matches_toggle) {
 
                         // Category "995" is a pseudo-filter for late payments, and "996" for
                         // unconfirmed referrals, matching the banners in bind.

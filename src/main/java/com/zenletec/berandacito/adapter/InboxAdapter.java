@@ -186,8 +186,7 @@ public class InboxAdapter extends BaseAdapter {
                 InputStream inputStream = connection.getInputStream();
 
                 if (inputStream != null) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    return bitmap;
+                    return BitmapFactory.decodeStream(inputStream);
                 }
             } catch (Exception e) {
                 if (connection != null) {

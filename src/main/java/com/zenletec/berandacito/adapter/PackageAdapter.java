@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ListViewHolder> {
     private final ArrayList<Package> listPackage;
     private OnItemClickCallback onItemClickCallback;
-    private final String test;
+    private final String mode;
     private final Context context;
     /**
      * The filter runs on a worker thread and its results are published on the main thread.
@@ -63,9 +63,9 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ListView
         this.onItemClickCallback = onItemClickCallback;
     }
 
-    public PackageAdapter(ArrayList<Package> list, Context c, String t) {
+    public PackageAdapter(ArrayList<Package> list, Context c, String mode) {
         this.listPackage = list;
-        this.test = t;
+        this.mode = mode;
         this.context = c;
         // The snapshot is taken at construction, so packages added to the list later are never
         // found by the filter.
@@ -94,15 +94,15 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ListView
         // image.
         int imageSize = (int) context.getResources().getDimension(R.dimen._140sdp);
         int viewSize = (int) context.getResources().getDimension(R.dimen._210sdp);
-        ViewGroup.LayoutParams cvPanelViewGroup = holder.cvPanel.getLayoutParams();
-        cvPanelViewGroup.width = imageSize;
-        cvPanelViewGroup.height = viewSize;
-        holder.cvPanel.setLayoutParams(cvPanelViewGroup);
+        ViewGroup.LayoutParams cvPanelParams = holder.cvPanel.getLayoutParams();
+        cvPanelParams.width = imageSize;
+        cvPanelParams.height = viewSize;
+        holder.cvPanel.setLayoutParams(cvPanelParams);
 
-        ViewGroup.LayoutParams viewGroup = holder.itemImage.getLayoutParams();
-        viewGroup.width = imageSize;
-        viewGroup.height = imageSize;
-        holder.itemImage.setLayoutParams(viewGroup);
+        ViewGroup.LayoutParams imageParams = holder.itemImage.getLayoutParams();
+        imageParams.width = imageSize;
+        imageParams.height = imageSize;
+        holder.itemImage.setLayoutParams(imageParams);
 
         // The position is read at click time, so the package is still right after filtering.
         holder.itemView.setOnClickListener(v -> {

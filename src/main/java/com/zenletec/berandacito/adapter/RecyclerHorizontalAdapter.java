@@ -42,8 +42,7 @@ public class RecyclerHorizontalAdapter extends RecyclerView.Adapter<RecyclerHori
         Log.d(TAG, "onCreateViewHolder: called");
 
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_view, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
@@ -96,9 +95,9 @@ public class RecyclerHorizontalAdapter extends RecyclerView.Adapter<RecyclerHori
         TextView text, tvDescMCU;
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.itemImage);
-            text = (TextView) itemView.findViewById(R.id.itemName);
-            tvDescMCU = (TextView) itemView.findViewById(R.id.tvDescMCU);
+            image = itemView.findViewById(R.id.itemImage);
+            text = itemView.findViewById(R.id.itemName);
+            tvDescMCU = itemView.findViewById(R.id.tvDescMCU);
 
 
         }

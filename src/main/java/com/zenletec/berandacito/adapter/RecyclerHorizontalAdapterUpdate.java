@@ -48,8 +48,7 @@ public class RecyclerHorizontalAdapterUpdate extends RecyclerView.Adapter<Recycl
         Log.d(TAG, "onCreateViewHolder: called");
 
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_view_update, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
@@ -103,10 +102,10 @@ public class RecyclerHorizontalAdapterUpdate extends RecyclerView.Adapter<Recycl
         TextView text, tvDescNews;
         public ViewHolder(View itemView) {
             super(itemView);
-            cvcontent = (FrameLayout) itemView.findViewById(R.id.cvcontent);
-            image = (ImageView) itemView.findViewById(R.id.itemImage);
-            text = (TextView) itemView.findViewById(R.id.itemName);
-            tvDescNews = (TextView) itemView.findViewById(R.id.tvDescNews);
+            cvcontent = itemView.findViewById(R.id.cvcontent);
+            image = itemView.findViewById(R.id.itemImage);
+            text = itemView.findViewById(R.id.itemName);
+            tvDescNews = itemView.findViewById(R.id.tvDescNews);
 
 
         }

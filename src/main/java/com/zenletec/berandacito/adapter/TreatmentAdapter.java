@@ -26,7 +26,7 @@ import java.util.Objects;
 public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.ListViewHolder> {
 
     private final ArrayList<Treatment> listTreatment,FullList;
-    private final String test ;
+    private final String mode ;
     private OnItemClickCallback onItemClickCallback;
     private final Context context;
 
@@ -38,9 +38,9 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.List
         void onItemClicked(int position, Treatment treatment);
     }
 
-    public TreatmentAdapter(ArrayList<Treatment> list, Context context, String test) {
+    public TreatmentAdapter(ArrayList<Treatment> list, Context context, String mode) {
         this.listTreatment = list;
-        this.test          = test;
+        this.mode          = mode;
         this.context       = context;
 
         // FullList is a snapshot taken at construction and is the source for every filter pass;
@@ -81,7 +81,7 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.List
             holder.btnTreatmentItem.setImageResource(R.drawable.ic_baseline_check_circle_24_solid);
         }
 
-        if (Objects.equals(test, "order")) {
+        if (Objects.equals(mode, "order")) {
             holder.btnTreatmentItem.setVisibility(View.VISIBLE);
             holder.btnTreatmentItem.setOnClickListener( v -> {
                 // The callback must be set before a click in order mode, or this throws. The

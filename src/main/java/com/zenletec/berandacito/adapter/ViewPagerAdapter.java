@@ -46,9 +46,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     public boolean isViewFromObject(View view, Object obj) {
-        // Pages are matched by identity with the view returned from instantiateItem. The cast
-        // assumes the image_item root is a LinearLayout.
-        return view == ((LinearLayout) obj);
+        // Pages are matched by identity with the view returned from instantiateItem.
+        return view == obj;
     }
 
     public void setHeight(int height) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHolder> {
     Context mcontext;
-    private final ArrayList<Voucher> paymentList;
+    private final ArrayList<Voucher> voucherList;
     private OnItemClickCallback onItemClickCallback;
     private boolean isBooking;
 
@@ -34,9 +34,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
         void onItemTncClicked(Voucher current);
     }
 
-    public VoucherAdapter(ArrayList<Voucher> paymentList, Context mcontext, boolean isBooking) {
+    public VoucherAdapter(ArrayList<Voucher> voucherList, Context mcontext, boolean isBooking) {
         this.mcontext = mcontext;
-        this.paymentList = paymentList;
+        this.voucherList = voucherList;
         this.isBooking = isBooking;
     }
 
@@ -70,8 +70,8 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
     @SuppressLint("ResourceAsColor")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        float tempSize, discSize;
-        Voucher data   = paymentList.get(position);
+        float nameSize, discSize;
+        Voucher data   = voucherList.get(position);
 
         // Voucher type "1" means the value is a percentage; any other type is parsed as an integer
         // amount and shortened, and a non-integer value throws.
@@ -79,13 +79,13 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
 
         // Names over 50 characters use a smaller text size. Sizes come from dimensions in pixels,
         // so they are set with COMPLEX_UNIT_PX.
-        tempSize = (data.getVoucher_name().length() > 50) ? mcontext.getResources().getDimension(R.dimen._12sdp) : mcontext.getResources().getDimension(R.dimen._13sdp);
+        nameSize = (data.getVoucher_name().length() > 50) ? mcontext.getResources().getDimension(R.dimen._12sdp) : mcontext.getResources().getDimension(R.dimen._13sdp);
         discSize = isPercent ? mcontext.getResources().getDimension(R.dimen._20sdp) : mcontext.getResources().getDimension(R.dimen._18sdp);
 
-        holder.tvVoucherName.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempSize);
+        holder.tvVoucherName.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameSize);
         holder.tvVoucherName.setText(data.getVoucher_name());
         holder.tvDiscount.setText(isPercent ? data.getVoucher_value()+"%" : Util.formatToShort(Integer.parseInt(data.getVoucher_value())));
-        holder.tvDiscount.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) discSize);
+        holder.tvDiscount.setTextSize(TypedValue.COMPLEX_UNIT_PX, discSize);
 
         // The check result is not used; the grant state comes from the voucher itself
         Boolean.parseBoolean(isBooking ? Util.checkVoucherGrant(mcontext, "check",
@@ -101,11 +101,11 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
         // For a voucher that is not granted, the reason picked is: already used if used_by_patient
         // is not "0", then sold out if qty is 0 or less, else terms not met. qty must parse as an
         // integer.
-        String qtyS = Integer.parseInt(data.getQty()) > 0 ? "Anda belum memenuhi syarat untuk menggunakan voucher ini" :"Mohon maaf kuota voucher telah habis. Silahkan pilih voucher lain.";
-        String str =  !data.getUsed_by_patient().equals("0") ? "Anda sudah pernah menggunakan voucher ini. Silahkan pilih voucher lain." : qtyS;
-        String str2 = grant ? "Anda telah memenuhi syarat untuk menggunakan voucher ini" : str;
+        String qtyMessage = Integer.parseInt(data.getQty()) > 0 ? "Anda belum memenuhi syarat untuk menggunakan voucher ini" :"Mohon maaf kuota voucher telah habis. Silahkan pilih voucher lain.";
+        String notGrantedMessage =  !data.getUsed_by_patient().equals("0") ? "Anda sudah pernah menggunakan voucher ini. Silahkan pilih voucher lain." : qtyMessage;
+        String grantMessage = grant ? "Anda telah memenuhi syarat untuk menggunakan voucher ini" : notGrantedMessage;
 
-        holder.tvDesc.setText(isBooking ? str2 : "Ayo segera gunakan voucher ini dalam Booking Online");
+        holder.tvDesc.setText(isBooking ? grantMessage : "Ayo segera gunakan voucher ini dalam Booking Online");
         holder.tvDesc.setTextColor(ContextCompat.getColor(mcontext, grant ? R.color.grey : R.color.light_grey));
         holder.tvVoucherName.setTextColor(ContextCompat.getColor(mcontext, grant ? R.color.darkText : R.color.light_grey));
         holder.layoutVoucher.setBackgroundResource(grant ? R.mipmap.voucher_code : R.mipmap.voucher_ticket_disable);
@@ -114,24 +114,24 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ViewHold
         // Listeners read the holder's current adapter position and need the callback to be set
         // first.
         holder.tvTnc.setOnClickListener(view -> {
-            onItemClickCallback.onItemTncClicked(paymentList.get(holder.getAdapterPosition()));
+            onItemClickCallback.onItemTncClicked(voucherList.get(holder.getAdapterPosition()));
         });
 
         holder.ivAddVoucher.setOnClickListener(view -> {
-            onItemClickCallback.onItemClicked(paymentList.get(holder.getAdapterPosition()));
+            onItemClickCallback.onItemClicked(voucherList.get(holder.getAdapterPosition()));
         });
 
         // Outside booking the add button is hidden, so tapping the card opens the terms; no
         // listener is cleared here for booking mode.
         if (!isBooking) {
             holder.itemView.setOnClickListener( v -> {
-                onItemClickCallback.onItemTncClicked(paymentList.get(holder.getAdapterPosition()));
+                onItemClickCallback.onItemTncClicked(voucherList.get(holder.getAdapterPosition()));
             });
         }
     }
 
     @Override
     public int getItemCount() {
-        return paymentList.size();
+        return voucherList.size();
     }
 }
