@@ -83,7 +83,7 @@ public class ActHubungiCito extends AppCompatActivity {
 			}
 			// Allows network and disk calls on the main thread for everything after this, such as
 			// the adapter loading images; the check is always true on current SDKs.
-			if (android.os.Build.VERSION.SDK_INT > 9) {
+			if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 				StrictMode.setThreadPolicy(policy);
 			}
@@ -100,7 +100,7 @@ public class ActHubungiCito extends AppCompatActivity {
 			// The contact-centre button under the last topic opens the home screen's contact tab.
 			adapter.setOnItemClickCallback(new HelpAdapter.OnItemClickCallback() {
 				@Override
-				public void onItemClicked(ContentUpdate selectedUser) {
+				public void onItemClicked(ContentUpdate selectedContent) {
 					Intent moveWithObjectIntent = new Intent(ActHubungiCito.this, MainActivity.class);
 					moveWithObjectIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					moveWithObjectIntent.putExtra("CODES", "fromcec");

@@ -128,13 +128,11 @@ public class ActInbox extends AppCompatActivity {
 
 					// Get new FCM registration token
 					token = task.getResult();
-					String msg;
 					if (!TextUtils.isEmpty(token)) {
 						Util.setdata(this, "token", token);
 					}
 
-					msg = "FCM Registration Token received";
-					Log.i("RegIntentService", msg);
+					Log.i("RegIntentService", "FCM Registration Token received");
 				});
 
 		// Reloads the list before clearing system notifications, so the inbox on screen includes

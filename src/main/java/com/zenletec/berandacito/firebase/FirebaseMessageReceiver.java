@@ -96,7 +96,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
      * replaces the earlier one. On API 26 and above the channel is registered first, because a
      * notification without a registered channel is not shown there.
      */
-    public void addNotification(Context context, Intent ii, int id, String title, String body, String link, Bitmap coverpic) {
+    public void addNotification(Context context, Intent intent, int id, String title, String body, String link, Bitmap coverpic) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel(context.getString(R.string.notifchanel01), "Beranda Cito", NotificationManager.IMPORTANCE_DEFAULT);
@@ -139,7 +139,7 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
 
             // On this branch the caller's intent is used unchanged. The notification id is the
             // request code, so each notification keeps its own PendingIntent and extras.
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 
@@ -172,13 +172,13 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
 
             // Below API 26 the passed intent is discarded and always replaced by one that opens
             // ActSplash. The link and title extras are added only when a link exists.
-            ii = new Intent(context, ActSplash.class);
+            intent = new Intent(context, ActSplash.class);
             if (!TextUtils.isEmpty(link)) {
-                ii.putExtra("link", link);
-                ii.putExtra("title", title);
+                intent.putExtra("link", link);
+                intent.putExtra("title", title);
             }
 
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 

@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Same layout rules as the broadcast receiver's version, except that on both API branches the
      * tap target is always MainActivity.
      */
-    public void addNotification(Context context, Intent ii, int id, String title, String body, String link, Bitmap coverpic) {
+    public void addNotification(Context context, Intent intent, int id, String title, String body, String link, Bitmap coverpic) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel(context.getString(R.string.notifchanel01), "Beranda Cito", NotificationManager.IMPORTANCE_DEFAULT);
@@ -123,16 +123,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // The intent from message.toIntent() passed in by the caller is discarded here; only
             // link and title are carried over, and only when link is non-empty.
-            ii = new Intent(context, MainActivity.class);
+            intent = new Intent(context, MainActivity.class);
             if (!TextUtils.isEmpty(link)) {
-                ii.putExtra("link", link);
-                ii.putExtra("title", title);
+                intent.putExtra("link", link);
+                intent.putExtra("title", title);
             }
 
             // Request code 0 is shared by every notification, and FLAG_UPDATE_CURRENT rewrites the
             // extras of the existing PendingIntent. An older notification still on screen will
             // therefore open with the newest link.
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 
@@ -163,13 +163,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(coverpic).setSummaryText(body));
             }
 
-            ii = new Intent(context, MainActivity.class);
+            intent = new Intent(context, MainActivity.class);
             if (!TextUtils.isEmpty(link)) {
-                ii.putExtra("link", link);
-                ii.putExtra("title", title);
+                intent.putExtra("link", link);
+                intent.putExtra("title", title);
             }
 
-            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, ii, PendingIntent.FLAG_UPDATE_CURRENT));
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             mBuilder.setAutoCancel(true);
 
