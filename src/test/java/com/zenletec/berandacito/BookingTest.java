@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 
 import backend.ClinicBackend;
 
-/** Issue 8: the online booking form, single examinations, packages and sending a booking. */
+/** The online booking form, single examinations, packages and sending a booking. */
 public class BookingTest extends AppTest {
     private static final String BUDI_PHONE = "080012345001";
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Issue 7: the branch list, a branch's detail, picking a branch for a booking, the FAQ and the two info screens. */
+/** The branch list, a branch's detail, picking a branch for a booking, the FAQ and the two info screens. */
 public class BranchTest extends AppTest {
 
     private static <T extends Activity> T start(Class<T> type, String code) {

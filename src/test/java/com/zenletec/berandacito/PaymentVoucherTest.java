@@ -33,7 +33,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
-/** Issue 9: payment methods, payment instructions, vouchers and the discount the booking form applies. */
+/** Payment methods, payment instructions, vouchers and the discount the booking form applies. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentVoucherTest extends AppTest {
     private static void signIn() {

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 10: the visits, one visit's results, the results portal and the MCU report's download. */
+/** The visits, one visit's results, the results portal and the MCU report's download. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultsTest extends AppTest {
     private static final String BUDI = "00200100001";

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 import backend.ClinicBackend;
 
-/** Issue 5: sign-in and the patient's account (ActLoginRegister) and the logout in MainActivity, against the stand-in. */
+/** Sign-in and the patient's account (ActLoginRegister) and the logout in MainActivity, against the stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest extends AppTest {
     private static final String WELCOME = "Selamat datang di\nBeranda Cito";
