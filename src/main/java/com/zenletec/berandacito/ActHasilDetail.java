@@ -375,7 +375,7 @@ public class ActHasilDetail extends AppCompatActivity {
             // The dialog is posted back through runOnUiThread.
             new Thread(() -> {
                 try {
-                    URL url = new java.net.URL(Util.serverUrl("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf"));
+                    URL url = new URL(Util.serverUrl("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf"));
                     Util.print("https://results.clinic-app.example/wapi/mcu/results/" + getIntent().getStringExtra("kode_kunjung") + ".pdf");
                     HttpURLConnection huc = (HttpURLConnection) url.openConnection();
                     huc.setRequestMethod("GET");
@@ -384,12 +384,12 @@ public class ActHasilDetail extends AppCompatActivity {
                     huc.disconnect();
                     // 404 shows a notice and 200 opens the flip-book. Any other status, or an
                     // exception, shows a connection error.
-                    if (code == 404) {
+                    if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                         runOnUiThread(() -> {
                             // Show dialog pemberitahuan
                             showConfirmDialog("Mohon maaf hasil pemeriksaan PDF belum tersedia, silahkan unduh atau lihat hasil melalui halaman ini");
                         });
-                    } else if (code == 200) {
+                    } else if (code == HttpURLConnection.HTTP_OK) {
                         // Go to next page
                         Intent intent = new Intent(ActHasilDetail.this, ActOnline.class);
                         // The results PDF URL is passed as the pdf query value of a flipbook
